@@ -1,0 +1,49 @@
+package net.mcreator.sugems.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.client.model.geom.builders.PartDefinition;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public class ModelPentagonFaceGemEntity<T extends Entity> extends EntityModel<T> {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("su_gems", "model_pentagon_face_gem_entity"), "main");
+	public final ModelPart bb_main;
+
+	public ModelPentagonFaceGemEntity(ModelPart root) {
+		this.bb_main = root.m_171324_("bb_main");
+	}
+
+	public static LayerDefinition createBodyLayer() {
+		MeshDefinition meshdefinition = new MeshDefinition();
+		PartDefinition partdefinition = meshdefinition.m_171576_();
+
+		partdefinition.m_171599_("bb_main", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-1.0F, -1.5F, -1.0F, 2.0F, 1.5F, 2.0F, new CubeDeformation(0.0F))
+				.m_171514_(0, 4).m_171488_(-1.125F, -1.0F, -1.125F, 2.25F, 0.5F, 2.25F, new CubeDeformation(0.0F))
+				.m_171514_(11, 4).m_171488_(-0.4375F, -1.75F, -0.75F, 0.875F, 1.0F, 0.5F, new CubeDeformation(0.0F))
+				.m_171514_(11, 4).m_171488_(-0.6875F, -1.75F, -0.25F, 1.375F, 1.0F, 0.75F, new CubeDeformation(0.0F))
+				.m_171514_(13, 0).m_171488_(-0.25F, -1.75F, 0.5F, 0.5F, 1.0F, 0.25F, new CubeDeformation(0.0F))
+				.m_171514_(8, 4).m_171488_(-0.25F, -0.75F, 0.5F, 0.5F, 1.0F, 0.25F, new CubeDeformation(0.0F))
+				.m_171514_(6, 8).m_171488_(-0.6875F, -0.75F, -0.25F, 1.375F, 1.0F, 0.75F, new CubeDeformation(0.0F))
+				.m_171514_(7, 13).m_171488_(-0.4375F, -0.75F, -0.75F, 0.875F, 1.0F, 0.5F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 24.0F, 0.0F));
+		return LayerDefinition.m_171565_(meshdefinition, 16, 16);
+	}
+
+	@Override
+	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	}
+
+	@Override
+	public void m_7695_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+		bb_main.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
+	}
+}

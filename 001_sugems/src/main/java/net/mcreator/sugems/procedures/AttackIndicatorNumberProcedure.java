@@ -1,0 +1,17 @@
+package net.mcreator.sugems.procedures;
+
+import java.io.File;
+
+import net.mcreator.sugems.network.SuGemsModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class AttackIndicatorNumberProcedure {
+	public static double execute(Entity entity) {
+		if (entity == null)
+			return 0;
+		File file = new File("");
+		double line = 0;
+		double BaseResult = 0;
+		return entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuGemsModVariables.PlayerVariables()).gemAttackIndicator;
+	}
+}

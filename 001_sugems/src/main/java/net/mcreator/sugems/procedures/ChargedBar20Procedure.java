@@ -1,0 +1,14 @@
+package net.mcreator.sugems.procedures;
+
+import net.mcreator.sugems.network.SuGemsModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ChargedBar20Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (((entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuGemsModVariables.PlayerVariables())).TPoints >= 20))
+				return true;
+		return false;
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.sugems.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class Crosshair25Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		double chargePercentage = 0;
+		if (AttackIndicatorPercentageProcedure.execute(entity) > 12.5 && AttackIndicatorPercentageProcedure.execute(entity) <= 25
+				&& AttackIndicatorNumberProcedure.execute(entity) == 1) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,185 @@
+package net.mcreator.sugems.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import net.mcreator.sugems.init.SuGemsModParticleTypes;
+import net.mcreator.sugems.network.SuGemsModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class GWShieldAttackProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		Entity shieldUser = null;
+		Entity immediatesourceentity = null;
+		double targets = 0;
+		double blockedamount = 0;
+		double originalblockedamount = 0;
+		double userLookAngle = 0;
+		if (itemstack.m_41784_().m_128461_("playerGem").equals(entity.m_5446_().getString()) && itemstack.m_41784_().m_128471_("linked")
+				&& ((entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuGemsModVariables.PlayerVariables())).gemWeaponOut
+						&& (entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuGemsModVariables.PlayerVariables())).AttackCooldown == 0)) {
+			targets = 1;
+			{
+				Vec3 _center = new Vec3(x + entity.m_20154_().f_82479_ * 1.5, y + entity.m_20154_().f_82480_ * 1.5 + 1.2, z + entity.m_20154_().f_82481_ * 1.5);
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.25), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+						.collect(Collectors.toList());
+				for (Entity entityiterator : _entfound) {
+					// Fold yaw values above 180 back into range
+					if (entityiterator.m_146908_() > 180) {
+						userLookAngle = 180 + (-1) * (entityiterator.m_146908_() - 180);
+					} else {
+						userLookAngle = entityiterator.m_146908_();
+					}
+					if (!((entity == entityiterator) && entity.m_5446_().getString().equals(entityiterator.m_5446_().getString()) || (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_untargetable")))))) {
+						// Target is blocking and roughly facing the attacker
+						if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false) && userLookAngle <= -1 * entity.m_146908_() + 55 && userLookAngle >= -1 * entity.m_146908_() - 55
+								&& entityiterator.m_146909_() <= -1 * entity.m_146909_() + 30 && entityiterator.m_146909_() >= -1 * entity.m_146909_() - 30) {
+							if (!entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_undamageable")))) {
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity),
+										(float) ((((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() + 9) * (targets + 0)));
+								{
+									if (!world.m_5776_() && world instanceof Level _level) {
+										if (!_level.m_5776_()) {
+											_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.crit")), SoundSource.NEUTRAL, 1, 1);
+										} else {
+											_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.crit")), SoundSource.NEUTRAL,
+													1, 1, false);
+										}
+									}
+								}
+								{
+									if (!world.m_5776_() && world instanceof Level _level) {
+										if (!_level.m_5776_()) {
+											_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1);
+										} else {
+											_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1, false);
+										}
+									}
+								}
+							} else {
+								{
+									if (!world.m_5776_() && world instanceof Level _level) {
+										if (!_level.m_5776_()) {
+											_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")), SoundSource.NEUTRAL, 1, 1);
+										} else {
+											_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")), SoundSource.NEUTRAL,
+													1, 1, false);
+										}
+									}
+								}
+							}
+							entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * targets * 1, 0.125, entity.m_20154_().f_82481_ * targets * 1));
+							immediatesourceentity = entity;
+							shieldUser = entityiterator;
+							blockedamount = ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() / 2;
+							originalblockedamount = ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_();
+							CallForGemWeaponBlockProcedure.execute(world, x, y, z, immediatesourceentity, shieldUser, blockedamount, originalblockedamount);
+						} else {
+							if (!entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_undamageable")))) {
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity),
+										(float) ((((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() + 9) * (targets + 0) * 1.25));
+								{
+									if (!world.m_5776_() && world instanceof Level _level) {
+										if (!_level.m_5776_()) {
+											_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.strong")), SoundSource.NEUTRAL, 1, 1);
+										} else {
+											_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.strong")), SoundSource.NEUTRAL,
+													1, 1, false);
+										}
+									}
+								}
+							} else {
+								{
+									if (!world.m_5776_() && world instanceof Level _level) {
+										if (!_level.m_5776_()) {
+											_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")), SoundSource.NEUTRAL, 1, 1);
+										} else {
+											_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")), SoundSource.NEUTRAL,
+													1, 1, false);
+										}
+									}
+								}
+							}
+							entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * targets * 2, 0.25, entity.m_20154_().f_82481_ * targets * 2));
+						}
+						if (targets == 1) {
+							{
+								double _setval = (entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuGemsModVariables.PlayerVariables())).TPoints + 24;
+								entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+									capability.TPoints = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+							}
+							{
+								double _setval = 0;
+								entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+									capability.TPCounter = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+							}
+						}
+						if (!((targets - 0.2) <= 0)) {
+							targets = targets - 0.2;
+						} else {
+							targets = 0;
+						}
+					}
+				}
+			}
+			world.m_7106_(SuGemsModParticleTypes.DEFAULT_SWIPE.get(), x + entity.m_20154_().f_82479_ * 1.5, y + entity.m_20154_().f_82480_ * 1.5 + 1.2, z + entity.m_20154_().f_82481_ * 1.5, 0, 0, 0);
+			{
+				if (!world.m_5776_() && world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.PLAYERS, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.PLAYERS, 1, 1, false);
+					}
+				}
+			}
+			{
+				double _setval = 80;
+				entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.AttackCooldown = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = 80;
+				entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.AttackCooldownLimit = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = 80;
+				entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.AttackCounterReset = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}

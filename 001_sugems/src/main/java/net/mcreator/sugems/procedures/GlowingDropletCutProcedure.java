@@ -1,0 +1,18 @@
+package net.mcreator.sugems.procedures;
+
+import net.mcreator.sugems.entity.PlayerGemEntity;
+import net.minecraft.world.entity.Entity;
+
+public class GlowingDropletCutProcedure {
+    public static boolean execute(Entity entity) {
+        if (entity == null)
+            return false;
+        if (0 == (entity instanceof PlayerGemEntity _datEntI ? _datEntI.m_20088_()
+                .m_135370_(PlayerGemEntity.DATA_color) : 0)
+                && 7 == (entity instanceof PlayerGemEntity _datEntI ? _datEntI.m_20088_()
+                .m_135370_(PlayerGemEntity.DATA_cut) : 0)) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,92 @@
+package net.mcreator.sugems.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+public class HammerSkill1Procedure {
+
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double xRadius = 0;
+		double loop = 0;
+		double particleSpeed = 0;
+		double particleAmount = 0;
+		double yRadius = 0;
+		{
+			Vec3 _center = new Vec3(x, y, z);
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
+			for (Entity entityiterator : _entfound) {
+				if ((entity == entityiterator && entity.m_5446_().getString().equals((entityiterator.m_5446_().getString()))) || ((entityiterator.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_untargetable")))))
+					continue;
+				if (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) && (Math.sqrt(Math.pow(entityiterator.m_20185_() - x, 2) + Math.pow(entityiterator.m_20189_() - z, 2)) <= 4)) {
+					if (!(entityiterator.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_undamageable"))))
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268448_), entity), (float) (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() * 2));
+					if (entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 150, 1, false, false));
+					entityiterator.m_20256_(new Vec3(1 * (entityiterator.m_20185_() - x), 0.25, 1 * (entityiterator.m_20189_() - z)));
+				}
+			}
+		}
+		{
+			Vec3 _center = new Vec3(x, y, z);
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.5d), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
+			for (Entity entityiterator : _entfound) {
+				if ((entity == entityiterator && entity.m_5446_().getString().equals((entityiterator.m_5446_().getString()))) || ((entityiterator.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_untargetable")))))
+					continue;
+				if (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) && ((Math.sqrt(Math.pow(entityiterator.m_20185_() - x, 2) + Math.pow(entityiterator.m_20189_() - z, 2)) > 4) && (Math.sqrt(Math.pow(entityiterator.m_20185_() - x, 2) + Math.pow(entityiterator.m_20189_() - z, 2)) <= 6))) {
+					if (!(entityiterator.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_undamageable"))))
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268448_), entity), (float) (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() * 1.5));
+					if (entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 1, false, false));
+					entityiterator.m_20256_(new Vec3(0.5 * (entityiterator.m_20185_() - x), 0.25, 0.5 * (entityiterator.m_20189_() - z)));
+				}
+			}
+		}
+		// Three rings of particles spreading outwards at increasing radius and height
+		loop = 0;
+		particleAmount = 24;
+		xRadius = 2;
+		yRadius = 2;
+		particleSpeed = 0.25;
+		for (; loop < particleAmount; loop++) {
+			world.m_7106_(ParticleTypes.f_123759_, x + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius, y + 0.15, z + Math.sin(2 * Math.PI / particleAmount * loop) * yRadius, Math.cos(2 * Math.PI / particleAmount * loop) * particleSpeed, 0,
+					Math.sin(2 * Math.PI / particleAmount * loop) * particleSpeed);
+		}
+		loop = 0;
+		particleAmount = 24;
+		xRadius = 4;
+		yRadius = 4;
+		particleSpeed = 0.25;
+		for (; loop < particleAmount; loop++) {
+			world.m_7106_(ParticleTypes.f_123759_, x + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius, y + 0.3, z + Math.sin(2 * Math.PI / particleAmount * loop) * yRadius, Math.cos(2 * Math.PI / particleAmount * loop) * particleSpeed, 0,
+					Math.sin(2 * Math.PI / particleAmount * loop) * particleSpeed);
+		}
+		loop = 0;
+		particleAmount = 24;
+		xRadius = 4.15;
+		yRadius = 4.15;
+		particleSpeed = 0.25;
+		for (; loop < particleAmount; loop++) {
+			world.m_7106_(ParticleTypes.f_123759_, x + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius, y + 0.45, z + Math.sin(2 * Math.PI / particleAmount * loop) * yRadius, Math.cos(2 * Math.PI / particleAmount * loop) * particleSpeed, 0,
+					Math.sin(2 * Math.PI / particleAmount * loop) * particleSpeed);
+		}
+	}
+
+}

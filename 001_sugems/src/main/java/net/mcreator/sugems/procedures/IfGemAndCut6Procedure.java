@@ -1,0 +1,16 @@
+package net.mcreator.sugems.procedures;
+
+import net.mcreator.sugems.network.SuGemsModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class IfGemAndCut6Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuGemsModVariables.PlayerVariables())).isGem
+				&& (entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuGemsModVariables.PlayerVariables())).gemCut == 6) {
+			return true;
+		}
+		return false;
+	}
+}

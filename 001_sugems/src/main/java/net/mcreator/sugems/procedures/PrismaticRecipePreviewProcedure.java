@@ -1,0 +1,98 @@
+package net.mcreator.sugems.procedures;
+
+import io.netty.buffer.Unpooled;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.sugems.init.SuGemsModItems;
+import net.mcreator.sugems.world.inventory.GemAssTablePreviewMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.network.NetworkHooks;
+
+public class PrismaticRecipePreviewProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack slot0) {
+		if (entity == null)
+			return;
+		if ((slot0).m_41720_() == Items.f_42416_) {
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				ItemStack _setstack = new ItemStack(Blocks.f_50016_);
+				_setstack.m_41764_(1);
+				((Slot) _slots.get(0)).m_5852_(_setstack);
+				_player.f_36096_.m_38946_();
+			}
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return Component.m_237113_("GemAssTablePreview");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new GemAssTablePreviewMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
+			// Fill the preview menu with an example recipe
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				ItemStack _setstack = new ItemStack(SuGemsModItems.WHITE_CHROMA.get());
+				_setstack.m_41764_(1);
+				((Slot) _slots.get(6)).m_5852_(_setstack);
+				_player.f_36096_.m_38946_();
+			}
+			((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(6)).m_7993_() : ItemStack.f_41583_))
+					.m_41714_(Component.m_237113_("Any Different Colored Chroma"));
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				ItemStack _setstack = new ItemStack(SuGemsModItems.YELLOW_CHROMA.get());
+				_setstack.m_41764_(1);
+				((Slot) _slots.get(10)).m_5852_(_setstack);
+				_player.f_36096_.m_38946_();
+			}
+			((entity instanceof Player _plrSlotItem2 && _plrSlotItem2.f_36096_ instanceof Supplier _splr2 && _splr2.get() instanceof Map _slt2 ? ((Slot) _slt2.get(10)).m_7993_() : ItemStack.f_41583_))
+					.m_41714_(Component.m_237113_("Any Different Colored Chroma"));
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				ItemStack _setstack = new ItemStack(SuGemsModItems.BLUE_CHROMA.get());
+				_setstack.m_41764_(1);
+				((Slot) _slots.get(11)).m_5852_(_setstack);
+				_player.f_36096_.m_38946_();
+			}
+			((entity instanceof Player _plrSlotItem3 && _plrSlotItem3.f_36096_ instanceof Supplier _splr3 && _splr3.get() instanceof Map _slt3 ? ((Slot) _slt3.get(11)).m_7993_() : ItemStack.f_41583_))
+					.m_41714_(Component.m_237113_("Any Different Colored Chroma"));
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				ItemStack _setstack = new ItemStack(SuGemsModItems.PINK_CHROMA.get());
+				_setstack.m_41764_(1);
+				((Slot) _slots.get(15)).m_5852_(_setstack);
+				_player.f_36096_.m_38946_();
+			}
+			((entity instanceof Player _plrSlotItem4 && _plrSlotItem4.f_36096_ instanceof Supplier _splr4 && _splr4.get() instanceof Map _slt4 ? ((Slot) _slt4.get(15)).m_7993_() : ItemStack.f_41583_))
+					.m_41714_(Component.m_237113_("Any Different Colored Chroma"));
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				ItemStack _setstack = new ItemStack(SuGemsModItems.PRISMATIC_INGOT.get());
+				_setstack.m_41764_(1);
+				((Slot) _slots.get(21)).m_5852_(_setstack);
+				_player.f_36096_.m_38946_();
+			}
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				ItemStack _setstack = slot0;
+				_setstack.m_41764_(1);
+				((Slot) _slots.get(0)).m_5852_(_setstack);
+				_player.f_36096_.m_38946_();
+			}
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package net.mcreator.sugems.procedures;
+
+public class ReturnFalseAlwaysProcedure {
+	public static boolean execute() {
+		return false;
+	}
+}

@@ -1,0 +1,24 @@
+package net.mcreator.sugems.procedures;
+
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.world.level.LevelAccessor;
+
+public class UpwardDashWaveProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double i = 0;
+		double speed = 0;
+		double steps = 0;
+		double xspeed = 0;
+		double zspeed = 0;
+		i = 0;
+		steps = 24;
+		xspeed = 0.25;
+		zspeed = 0.25;
+		speed = 0.5;
+		for (int index0 = 0; index0 < (int) (steps); index0++) {
+			world.m_7106_(ParticleTypes.f_123759_, (x + 0 + Math.cos(3.14159265358979323846264338327950288d * 2 / steps * i) * xspeed), y + 0.15, (z + 0 + Math.sin(3.14159265358979323846264338327950288d * 2 / steps * i) * zspeed),
+					(Math.cos(3.14159265358979323846264338327950288d * 2 / steps * i) * speed), 0, (Math.sin(3.14159265358979323846264338327950288d * 2 / steps * i) * speed));
+			i = i + 1;
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package net.mcreator.sugems.client.renderer;
+
+import net.mcreator.sugems.client.model.ModelBubbleModel_Converted;
+import net.mcreator.sugems.entity.MagentaBubbleTextureEntity;
+import net.mcreator.sugems.procedures.BubbleEntityTransparentProcedure;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+
+public class MagentaBubbleTextureRenderer extends MobRenderer<MagentaBubbleTextureEntity, ModelBubbleModel_Converted<MagentaBubbleTextureEntity>> {
+	public MagentaBubbleTextureRenderer(EntityRendererProvider.Context context) {
+		super(context, new ModelBubbleModel_Converted<MagentaBubbleTextureEntity>(context.m_174023_(ModelBubbleModel_Converted.LAYER_LOCATION)), 0f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(MagentaBubbleTextureEntity entity) {
+		return new ResourceLocation("su_gems:textures/entities/magentabubbletexture.png");
+	}
+
+	@Override
+	protected boolean m_5933_(MagentaBubbleTextureEntity entity) {
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		Level world = entity.f_19853_;
+		return !BubbleEntityTransparentProcedure.execute();
+	}
+}

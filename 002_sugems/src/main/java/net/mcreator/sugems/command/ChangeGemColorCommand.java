@@ -1,0 +1,47 @@
+package net.mcreator.sugems.command;
+
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+import net.mcreator.sugems.procedures.ChangeGemColorProcedureProcedure;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class ChangeGemColorCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher()
+				.register(
+						(LiteralArgumentBuilder)
+								Commands.m_82127_("gemcolorchange")
+										.requires(s -> s.m_6761_(2))
+										.then(
+												Commands.m_82129_("name", EntityArgument.m_91466_())
+														.then(
+																Commands.m_82129_("color", StringArgumentType.word())
+																		.executes(
+																				arguments -> {
+																					ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();
+																					double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
+																					double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
+																					double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+																					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+																					if (entity == null) entity = FakePlayerFactory.getMinecraft(world);
+																					entity.m_6350_();
+																					ChangeGemColorProcedureProcedure.execute(arguments, entity);
+																					return 0;
+																				}
+																		)
+														)
+										)
+				);
+	}
+}

@@ -1,0 +1,28 @@
+package net.mcreator.sugems.init;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class SuGemsModSounds {
+	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "su_gems");
+	public static final RegistryObject<SoundEvent> POOF = REGISTRY.register("poof", () -> SoundEvent.m_262824_(new ResourceLocation("su_gems", "poof")));
+	public static final RegistryObject<SoundEvent> GEMGENERICSOUND = REGISTRY.register("gemgenericsound", () -> SoundEvent.m_262824_(new ResourceLocation("su_gems", "gemgenericsound")));
+	public static final RegistryObject<SoundEvent> GEMFALL = REGISTRY.register("gemfall", () -> SoundEvent.m_262824_(new ResourceLocation("su_gems", "gemfall")));
+	public static final RegistryObject<SoundEvent> BUBBLEPOP = REGISTRY.register("bubblepop", () -> SoundEvent.m_262824_(new ResourceLocation("su_gems", "bubblepop")));
+	public static final RegistryObject<SoundEvent> BUBBLE = REGISTRY.register("bubble", () -> SoundEvent.m_262824_(new ResourceLocation("su_gems", "bubble")));
+	public static final RegistryObject<SoundEvent> REFORM = REGISTRY.register("reform", () -> SoundEvent.m_262824_(new ResourceLocation("su_gems", "reform")));
+	public static final RegistryObject<SoundEvent> REFORMED = REGISTRY.register("reformed", () -> SoundEvent.m_262824_(new ResourceLocation("su_gems", "reformed")));
+	public static final RegistryObject<SoundEvent> MOONGODDESSACTIVATE = REGISTRY.register("moongoddessactivate", () -> SoundEvent.m_262824_(new ResourceLocation("su_gems", "moongoddessactivate")));
+	public static final RegistryObject<SoundEvent> MOONGODDESSBEAM = REGISTRY.register("moongoddessbeam", () -> SoundEvent.m_262824_(new ResourceLocation("su_gems", "moongoddessbeam")));
+	public static final RegistryObject<SoundEvent> MOONGODDESSDEACTIVATE = REGISTRY.register("moongoddessdeactivate",
+			() -> SoundEvent.m_262824_(new ResourceLocation("su_gems", "moongoddessdeactivate")));
+	public static final RegistryObject<SoundEvent> MOONGODDESSFAIL = REGISTRY.register("moongoddessfail", () -> SoundEvent.m_262824_(new ResourceLocation("su_gems", "moongoddessfail")));
+	public static final RegistryObject<SoundEvent> MOONGODDESSEVENT = REGISTRY.register("moongoddessevent", () -> SoundEvent.m_262824_(new ResourceLocation("su_gems", "moongoddessevent")));
+	public static final RegistryObject<SoundEvent> STARDUSTREDUST = REGISTRY.register("stardustredust", () -> SoundEvent.m_262824_(new ResourceLocation("su_gems", "stardustredust")));
+	public static final RegistryObject<SoundEvent> STARLIGHTERCLICK1 = REGISTRY.register("starlighterclick1", () -> SoundEvent.m_262824_(new ResourceLocation("su_gems", "starlighterclick1")));
+	public static final RegistryObject<SoundEvent> STARLIGHTERCLICK2 = REGISTRY.register("starlighterclick2", () -> SoundEvent.m_262824_(new ResourceLocation("su_gems", "starlighterclick2")));
+	public static final RegistryObject<SoundEvent> INJECT = REGISTRY.register("inject", () -> SoundEvent.m_262824_(new ResourceLocation("su_gems", "inject")));
+}

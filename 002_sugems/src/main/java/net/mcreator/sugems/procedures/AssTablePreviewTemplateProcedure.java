@@ -1,0 +1,6 @@
+package net.mcreator.sugems.procedures;
+
+public class AssTablePreviewTemplateProcedure {
+	public static void execute() {
+	}
+}

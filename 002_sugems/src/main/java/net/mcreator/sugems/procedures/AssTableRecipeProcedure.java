@@ -1,0 +1,7 @@
+package net.mcreator.sugems.procedures;
+
+public class AssTableRecipeProcedure {
+	public static void execute() {
+		double slot = 0;
+	}
+}

@@ -1,0 +1,7 @@
+package net.mcreator.sugems.procedures;
+
+public class BubbleEntityTransparentProcedure {
+	public static boolean execute() {
+		return true;
+	}
+}

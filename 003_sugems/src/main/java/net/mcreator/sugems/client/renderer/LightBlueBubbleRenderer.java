@@ -1,0 +1,39 @@
+package net.mcreator.sugems.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.mcreator.sugems.client.model.ModelBubbleEntity;
+import net.mcreator.sugems.entity.LightBlueBubbleEntity;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.resources.ResourceLocation;
+
+public class LightBlueBubbleRenderer extends MobRenderer<LightBlueBubbleEntity, ModelBubbleEntity<LightBlueBubbleEntity>> {
+	public LightBlueBubbleRenderer(EntityRendererProvider.Context context) {
+		super(context, new ModelBubbleEntity(context.m_174023_(ModelBubbleEntity.LAYER_LOCATION)), 0f);
+		this.m_115326_(new RenderLayer<LightBlueBubbleEntity, ModelBubbleEntity<LightBlueBubbleEntity>>(this) {
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("su_gems:textures/entities/lightbluebubbletexture.png");
+
+			@Override
+			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LightBlueBubbleEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+				VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(this.LAYER_TEXTURE));
+				this.m_117386_().m_7695_(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+			}
+		});
+	}
+
+	@Override
+	public ResourceLocation m_5478_(LightBlueBubbleEntity entity) {
+		return new ResourceLocation("su_gems:textures/entities/basegementity.png");
+	}
+
+	@Override
+	protected boolean m_5933_(LightBlueBubbleEntity entity) {
+		return false;
+	}
+}

@@ -1,0 +1,44 @@
+package net.mcreator.sugems.command;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+import net.mcreator.sugems.procedures.SetRobonoidScheduleProcedureProcedure;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class SetRobonoidScheduleCommand {
+    @SubscribeEvent
+    public static void registerCommand(RegisterCommandsEvent event) {
+        event.getDispatcher()
+                .register(
+                        (LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("setrobonoidschedule")
+                                .requires(s -> s.m_6761_(4))
+                                .then(Commands.m_82129_("robonoid", EntityArgument.m_91449_())
+                                        .executes((arguments) -> {
+                                            Level world = arguments.getSource().getUnsidedLevel();
+                                            double x = arguments.getSource().m_81371_().m_7096_();
+                                            double y = arguments.getSource().m_81371_().m_7098_();
+                                            double z = arguments.getSource().m_81371_().m_7094_();
+                                            Entity entity = arguments.getSource().m_81373_();
+                                            if (entity == null && world instanceof ServerLevel _servLevel)
+                                                entity = FakePlayerFactory.getMinecraft(_servLevel);
+                                            Direction direction = Direction.DOWN;
+                                            if (entity != null)
+                                                direction = entity.m_6350_();
+
+                                            SetRobonoidScheduleProcedureProcedure.execute(arguments, entity);
+                                            return 0;
+                                        }))
+                );
+    }
+}

@@ -1,0 +1,55 @@
+package net.mcreator.sugems.init;
+
+import net.mcreator.sugems.world.inventory.AllGemSelectMenuMenu;
+import net.mcreator.sugems.world.inventory.ChiselGUIMenu;
+import net.mcreator.sugems.world.inventory.ClearCutColorsGUIMenu;
+import net.mcreator.sugems.world.inventory.DropletCutColorsGUIMenu;
+import net.mcreator.sugems.world.inventory.GemAssTableMenu;
+import net.mcreator.sugems.world.inventory.GemAssTablePreviewMenu;
+import net.mcreator.sugems.world.inventory.GemCutSelectMenuMenu;
+import net.mcreator.sugems.world.inventory.HandRobonoidScheduleControlGUIMenu;
+import net.mcreator.sugems.world.inventory.HeartCutColorsGUIMenu;
+import net.mcreator.sugems.world.inventory.HexagonFaceCutColorsMenu;
+import net.mcreator.sugems.world.inventory.LozengeCutColorsGUIMenu;
+import net.mcreator.sugems.world.inventory.PedestalControlGUIMenu;
+import net.mcreator.sugems.world.inventory.PedestalGUIMenu;
+import net.mcreator.sugems.world.inventory.PentagonFaceCutColorsGUIMenu;
+import net.mcreator.sugems.world.inventory.PeriCutColorsGUIMenu;
+import net.mcreator.sugems.world.inventory.RectangleCutColorsGUIMenu;
+import net.mcreator.sugems.world.inventory.ShardGUIMenu;
+import net.mcreator.sugems.world.inventory.SquareFaceCutColorsGUIMenu;
+import net.mcreator.sugems.world.inventory.ThinCutColorsGUIMenu;
+import net.mcreator.sugems.world.inventory.TopazCutColorsGUIMenu;
+import net.mcreator.sugems.world.inventory.TriangleFaceCutColorsGUIMenu;
+import net.mcreator.sugems.world.inventory.VertRectangleCutColorsGUIMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraftforge.common.extensions.IForgeMenuType;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class SuGemsModMenus {
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "su_gems");
+	public static final RegistryObject<MenuType<GemAssTableMenu>> GEM_ASS_TABLE = REGISTRY.register("gem_ass_table", () -> IForgeMenuType.create(GemAssTableMenu::new));
+	public static final RegistryObject<MenuType<GemAssTablePreviewMenu>> GEM_ASS_TABLE_PREVIEW = REGISTRY.register("gem_ass_table_preview", () -> IForgeMenuType.create(GemAssTablePreviewMenu::new));
+	public static final RegistryObject<MenuType<ChiselGUIMenu>> CHISEL_GUI = REGISTRY.register("chisel_gui", () -> IForgeMenuType.create(ChiselGUIMenu::new));
+	public static final RegistryObject<MenuType<GemCutSelectMenuMenu>> GEM_CUT_SELECT_MENU = REGISTRY.register("gem_cut_select_menu", () -> IForgeMenuType.create(GemCutSelectMenuMenu::new));
+	public static final RegistryObject<MenuType<ClearCutColorsGUIMenu>> CLEAR_CUT_COLORS_GUI = REGISTRY.register("clear_cut_colors_gui", () -> IForgeMenuType.create(ClearCutColorsGUIMenu::new));
+	public static final RegistryObject<MenuType<TriangleFaceCutColorsGUIMenu>> TRIANGLE_FACE_CUT_COLORS_GUI = REGISTRY.register("triangle_face_cut_colors_gui", () -> IForgeMenuType.create(TriangleFaceCutColorsGUIMenu::new));
+	public static final RegistryObject<MenuType<SquareFaceCutColorsGUIMenu>> SQUARE_FACE_CUT_COLORS_GUI = REGISTRY.register("square_face_cut_colors_gui", () -> IForgeMenuType.create(SquareFaceCutColorsGUIMenu::new));
+	public static final RegistryObject<MenuType<PentagonFaceCutColorsGUIMenu>> PENTAGON_FACE_CUT_COLORS_GUI = REGISTRY.register("pentagon_face_cut_colors_gui", () -> IForgeMenuType.create(PentagonFaceCutColorsGUIMenu::new));
+	public static final RegistryObject<MenuType<HexagonFaceCutColorsMenu>> HEXAGON_FACE_CUT_COLORS = REGISTRY.register("hexagon_face_cut_colors", () -> IForgeMenuType.create(HexagonFaceCutColorsMenu::new));
+	public static final RegistryObject<MenuType<ThinCutColorsGUIMenu>> THIN_CUT_COLORS_GUI = REGISTRY.register("thin_cut_colors_gui", () -> IForgeMenuType.create(ThinCutColorsGUIMenu::new));
+	public static final RegistryObject<MenuType<DropletCutColorsGUIMenu>> DROPLET_CUT_COLORS_GUI = REGISTRY.register("droplet_cut_colors_gui", () -> IForgeMenuType.create(DropletCutColorsGUIMenu::new));
+	public static final RegistryObject<MenuType<LozengeCutColorsGUIMenu>> LOZENGE_CUT_COLORS_GUI = REGISTRY.register("lozenge_cut_colors_gui", () -> IForgeMenuType.create(LozengeCutColorsGUIMenu::new));
+	public static final RegistryObject<MenuType<PeriCutColorsGUIMenu>> PERI_CUT_COLORS_GUI = REGISTRY.register("peri_cut_colors_gui", () -> IForgeMenuType.create(PeriCutColorsGUIMenu::new));
+	public static final RegistryObject<MenuType<ShardGUIMenu>> SHARD_GUI = REGISTRY.register("shard_gui", () -> IForgeMenuType.create(ShardGUIMenu::new));
+	public static final RegistryObject<MenuType<HeartCutColorsGUIMenu>> HEART_CUT_COLORS_GUI = REGISTRY.register("heart_cut_colors_gui", () -> IForgeMenuType.create(HeartCutColorsGUIMenu::new));
+	public static final RegistryObject<MenuType<TopazCutColorsGUIMenu>> TOPAZ_CUT_COLORS_GUI = REGISTRY.register("topaz_cut_colors_gui", () -> IForgeMenuType.create(TopazCutColorsGUIMenu::new));
+	public static final RegistryObject<MenuType<RectangleCutColorsGUIMenu>> RECTANGLE_CUT_COLORS_GUI = REGISTRY.register("rectangle_cut_colors_gui", () -> IForgeMenuType.create(RectangleCutColorsGUIMenu::new));
+	public static final RegistryObject<MenuType<VertRectangleCutColorsGUIMenu>> VERT_RECTANGLE_CUT_COLORS_GUI = REGISTRY.register("vert_rectangle_cut_colors_gui", () -> IForgeMenuType.create(VertRectangleCutColorsGUIMenu::new));
+	public static final RegistryObject<MenuType<AllGemSelectMenuMenu>> ALL_GEM_SELECT_MENU = REGISTRY.register("all_gem_select_menu", () -> IForgeMenuType.create(AllGemSelectMenuMenu::new));
+	public static final RegistryObject<MenuType<PedestalGUIMenu>> PEDESTAL_GUI = REGISTRY.register("pedestal_gui", () -> IForgeMenuType.create(PedestalGUIMenu::new));
+	public static final RegistryObject<MenuType<PedestalControlGUIMenu>> PEDESTAL_CONTROL_GUI = REGISTRY.register("pedestal_control_gui", () -> IForgeMenuType.create(PedestalControlGUIMenu::new));
+	public static final RegistryObject<MenuType<HandRobonoidScheduleControlGUIMenu>> HAND_ROBONOID_SCHEDULE_CONTROL_GUI = REGISTRY.register("hand_robonoid_schedule_control_gui", () -> IForgeMenuType.create(HandRobonoidScheduleControlGUIMenu::new));
+}

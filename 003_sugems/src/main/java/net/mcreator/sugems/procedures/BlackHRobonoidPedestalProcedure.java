@@ -1,0 +1,18 @@
+package net.mcreator.sugems.procedures;
+
+import net.mcreator.sugems.entity.HandRobonoidEntity;
+import net.minecraft.world.entity.Entity;
+
+public class BlackHRobonoidPedestalProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (((entity instanceof HandRobonoidEntity _datEntSetI ? _datEntSetI.m_20088_().m_135370_(HandRobonoidEntity.DATA_color) : 0)) == 3) {
+			if (!(entity instanceof HandRobonoidEntity _datEntL1 && _datEntL1.m_20088_().m_135370_(HandRobonoidEntity.DATA_desperate)) && !(entity instanceof HandRobonoidEntity _datEntL2 && _datEntL2.m_20088_().m_135370_(HandRobonoidEntity.DATA_sitting))
+					&& !(entity instanceof HandRobonoidEntity _datEntL3 && _datEntL3.m_20088_().m_135370_(HandRobonoidEntity.DATA_shoulder)) && (entity instanceof HandRobonoidEntity _datEntL4 && _datEntL4.m_20088_().m_135370_(HandRobonoidEntity.DATA_pedestal))) {
+				return true;
+			}
+		}
+		return false;
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.sugems.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class Hotbar100Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		double percentageOFBar = 0;
+		percentageOFBar = 0;
+		if (AttackIndicatorPercentageProcedure.execute(entity) == 8 && AttackIndicatorNumberProcedure.execute(entity) == 2) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+}
