@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's AbstractButton (net.minecraft.client.gui.components): a widget pressed by a click or Enter/Space; not the game's code.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.network.chat.Component;
+
+public abstract class AbstractButton extends AbstractWidget {
+	public AbstractButton(int x, int y, int width, int height, Component message) {
+		super(x, y, width, height, message);
+	}
+
+	// onPress
+	public abstract void m_5691_();
+
+	@Override
+	public void onClick(double mouseX, double mouseY) {
+		m_5691_();
+	}
+
+	@Override
+	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
+		if (f_93623_ && f_93624_ && m_93696_() && (keyCode == 257 || keyCode == 32 || keyCode == 335)) {
+			m_5691_();
+			return true;
+		}
+		return false;
+	}
+}

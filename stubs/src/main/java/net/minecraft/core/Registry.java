@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's Registry: values by id; not the game's code.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public interface Registry<T> {
+	// getHolderOrThrow
+	Holder.Reference<T> m_246971_(ResourceKey<T> key);
+
+	// get
+	T m_7745_(ResourceLocation id);
+
+	// getKey
+	ResourceLocation m_7981_(T value);
+}

@@ -1,0 +1,43 @@
+// Stand-in for Minecraft's IntTag: a int value; not the game's code.
+package net.minecraft.nbt;
+
+import java.io.DataOutput;
+import java.io.IOException;
+
+public class IntTag extends NumericTag {
+	private final int value;
+
+	private IntTag(int value) {
+		this.value = value;
+	}
+
+	// valueOf
+	public static IntTag m_128679_(int value) {
+		return new IntTag(value);
+	}
+
+	@Override
+	public Number m_8103_() {
+		return value;
+	}
+
+	@Override
+	public byte m_7060_() {
+		return 3;
+	}
+
+	@Override
+	public Tag m_6426_() {
+		return this;
+	}
+
+	@Override
+	public void write(DataOutput out) throws IOException {
+		out.writeInt(value);
+	}
+
+	@Override
+	public String toString() {
+		return value + "";
+	}
+}

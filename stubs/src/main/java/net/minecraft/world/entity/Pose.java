@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's Pose (net.minecraft.world.entity): plain enum of entity poses; not the game's code.
+package net.minecraft.world.entity;
+
+public enum Pose {
+	STANDING,
+	FALL_FLYING,
+	SLEEPING,
+	SWIMMING,
+	SPIN_ATTACK,
+	CROUCHING,
+	LONG_JUMPING,
+	DYING,
+	CROAKING,
+	USING_TONGUE,
+	SITTING,
+	ROARING,
+	SNIFFING,
+	EMERGING,
+	DIGGING
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's WitherBoss (net.minecraft.world.entity.boss.wither): only its type is used (instanceof); not the game's code.
+package net.minecraft.world.entity.boss.wither;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+public class WitherBoss extends Monster {
+	public WitherBoss(EntityType<? extends WitherBoss> type, Level level) {
+		super(type, level);
+		this.f_21364_ = 50;
+	}
+}

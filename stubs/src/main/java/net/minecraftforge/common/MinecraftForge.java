@@ -1,0 +1,9 @@
+// Stand-in for Forge's MinecraftForge: holds the game (Forge) event bus; not Forge's code.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.api.BusBuilder;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class MinecraftForge {
+	public static final IEventBus EVENT_BUS = BusBuilder.builder();
+}
