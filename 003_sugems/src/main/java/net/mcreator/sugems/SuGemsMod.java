@@ -9,15 +9,28 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.sugems.configuration.ServerSideConfiguration;
+import net.mcreator.sugems.init.SuGemsModBlockEntities;
+import net.mcreator.sugems.init.SuGemsModBlocks;
+import net.mcreator.sugems.init.SuGemsModEntities;
+import net.mcreator.sugems.init.SuGemsModFeatures;
+import net.mcreator.sugems.init.SuGemsModFluidTypes;
+import net.mcreator.sugems.init.SuGemsModFluids;
+import net.mcreator.sugems.init.SuGemsModItems;
+import net.mcreator.sugems.init.SuGemsModMenus;
+import net.mcreator.sugems.init.SuGemsModMobEffects;
 import net.mcreator.sugems.init.SuGemsModParticleTypes;
 import net.mcreator.sugems.init.SuGemsModSounds;
+import net.mcreator.sugems.init.SuGemsModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
@@ -31,7 +44,18 @@ public class SuGemsMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		SuGemsModSounds.REGISTRY.register(bus);
+		SuGemsModBlocks.REGISTRY.register(bus);
+		SuGemsModBlockEntities.REGISTRY.register(bus);
+		SuGemsModItems.REGISTRY.register(bus);
+		SuGemsModEntities.REGISTRY.register(bus);
+		SuGemsModTabs.REGISTRY.register(bus);
+		SuGemsModFeatures.REGISTRY.register(bus);
+		SuGemsModMobEffects.REGISTRY.register(bus);
 		SuGemsModParticleTypes.REGISTRY.register(bus);
+		SuGemsModMenus.REGISTRY.register(bus);
+		SuGemsModFluids.REGISTRY.register(bus);
+		SuGemsModFluidTypes.REGISTRY.register(bus);
+		ModLoadingContext.get().registerConfig(ModConfig.Type.SERVER, ServerSideConfiguration.SPEC, "su_gems-server.toml");
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -11,6 +11,10 @@ public class Camera {
 		return entity;
 	}
 
+	public Entity getEntity() {
+		return entity;
+	}
+
 	public void setEntity(Entity entity) {
 		this.entity = entity;
 	}

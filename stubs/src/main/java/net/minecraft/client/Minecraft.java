@@ -26,6 +26,7 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public LocalPlayer f_91074_;
 	public ClientLevel f_91073_;
+	public ClientLevel level;
 	public Screen f_91080_;
 	public final Gui f_91065_ = new Gui();
 	public final Font f_91062_ = new Font();
@@ -47,7 +48,7 @@ public class Minecraft {
 	/** Joins the client to a server player: a new local player and client level, as on login, respawn or a change of dimension. */
 	public void connectTo(ServerPlayer player) {
 		this.server = player.f_8924_;
-		this.f_91073_ = new ClientLevel((ServerLevel) player.m_9236_());
+		this.f_91073_ = this.level = new ClientLevel((ServerLevel) player.m_9236_());
 		this.f_91074_ = new LocalPlayer(f_91073_, player);
 		this.f_91080_ = null;
 		connection.setPlayerInfoSource(id -> {

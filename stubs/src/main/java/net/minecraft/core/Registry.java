@@ -8,6 +8,10 @@ public interface Registry<T> {
 	// getHolderOrThrow
 	Holder.Reference<T> m_246971_(ResourceKey<T> key);
 
+	default Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) {
+		return m_246971_(key);
+	}
+
 	// get
 	T m_7745_(ResourceLocation id);
 

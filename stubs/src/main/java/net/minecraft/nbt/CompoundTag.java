@@ -138,6 +138,26 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof StringTag s ? s.m_7916_() : "";
 	}
 
+	public boolean getBoolean(String key) {
+		return m_128471_(key);
+	}
+
+	public void putBoolean(String key, boolean value) {
+		m_128379_(key, value);
+	}
+
+	public String getString(String key) {
+		return m_128461_(key);
+	}
+
+	public double getDouble(String key) {
+		return m_128459_(key);
+	}
+
+	public void putDouble(String key, double value) {
+		m_128347_(key, value);
+	}
+
 	// getCompound
 	public CompoundTag m_128469_(String key) {
 		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();

@@ -11,8 +11,24 @@ import java.util.List;
 import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.AbstractButton;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.commands.arguments.selector.EntitySelector;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -22,6 +38,9 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.fml.ModLoader;
@@ -39,7 +58,8 @@ public class Main {
 		net.minecraft.world.entity.player.Player.chatSink = line -> say("chat: " + line);
 		loader = new ModLoader().scan();
 		loader.construct();
-		loader.load(new RegisterCapabilitiesEvent(), new EntityAttributeCreationEvent(), new FMLCommonSetupEvent(), new FMLClientSetupEvent());
+		loader.load(new RegisterCapabilitiesEvent(), new EntityAttributeCreationEvent(), new FMLCommonSetupEvent(), new FMLClientSetupEvent(), new RegisterKeyMappingsEvent(), new EntityRenderersEvent.RegisterLayerDefinitions(),
+				new EntityRenderersEvent.RegisterRenderers(), new RegisterParticleProvidersEvent());
 		say("Loaded " + loader.mod().getClass().getSimpleName() + ": " + loader.subscribers().size() + " event subscriber classes; su_gems registered " + count(ForgeRegistries.ITEMS.getKeys()) + " items, " + count(ForgeRegistries.BLOCKS.getKeys()) + " blocks, "
 				+ count(ForgeRegistries.ENTITY_TYPES.getKeys()) + " entity types, " + count(ForgeRegistries.MENU_TYPES.getKeys()) + " menus, " + count(ForgeRegistries.MOB_EFFECTS.getKeys()) + " effects");
 		server = new MinecraftServer();
@@ -93,7 +113,28 @@ public class Main {
 				switch (w[0]) {
 					case "tick" -> tick(w.length > 1 ? Integer.parseInt(w[1]) : 1);
 					case "status" -> status();
-					default -> say("Unknown verb: " + w[0] + " (verbs: /command, tick [n], status, quit)");
+					case "give" -> give(w);
+					case "tabs" -> loader.creativeTabs().forEach((tab, items) -> {
+						List<String> mine = new ArrayList<>();
+						for (ItemStack st : items)
+							if (ForgeRegistries.ITEMS.getKey(st.m_41720_()).getNamespace().equals("su_gems"))
+								mine.add(ForgeRegistries.ITEMS.getKey(st.m_41720_()).m_135815_());
+						if (!mine.isEmpty())
+							say("tab " + tab + " (" + mine.size() + "): " + String.join(" ", mine));
+					});
+					case "select" -> dev().m_150109_().f_35977_ = Integer.parseInt(w[1]);
+					case "sneak" -> dev().m_20260_(!dev().m_6144_());
+					case "use" -> use();
+					case "release" -> dev().m_21253_();
+					case "useon" -> useOn(w);
+					case "swing" -> dev().m_21011_(InteractionHand.MAIN_HAND, true);
+					case "attack" -> attack(w);
+					case "key" -> key(w);
+					case "screen" -> screen();
+					case "click" -> click(Integer.parseInt(w[1]));
+					case "type" -> type(Integer.parseInt(w[1]), line.split("\\s+", 3).length > 2 ? line.split("\\s+", 3)[2] : "");
+					case "close" -> close();
+					default -> say("Unknown verb: " + w[0] + " (verbs: /command, tick [n], status, give [player] <item> [n], tabs, select <slot>, sneak, use, release, useon <x> <y> <z> [face], swing, attack <target>, key <mapping>, screen, click <n>, type <n> <text>, close, quit)");
 				}
 			}
 		} catch (RuntimeException e) {
@@ -101,6 +142,123 @@ public class Main {
 			say("error: " + e);
 		}
 		return takeOutput();
+	}
+
+	private void give(String[] w) {
+		boolean named = w.length > 2 && !w[1].contains(":") || w.length == 4;
+		server.m_129892_().m_230957_(dev().m_20203_(), "/give " + (named ? "" : "Dev ") + String.join(" ", java.util.Arrays.copyOfRange(w, 1, w.length)));
+	}
+
+	/** Right-click with the held item in the air (the server's half of it, as the server decides). */
+	private void use() {
+		ServerPlayer dev = dev();
+		ItemStack held = dev.m_21205_();
+		if (held.m_41619_()) {
+			say("nothing in hand");
+			return;
+		}
+		InteractionResultHolder<ItemStack> result = held.m_41682_(dev.m_9236_(), dev, InteractionHand.MAIN_HAND);
+		if (result.m_19095_() != held)
+			dev.m_21008_(InteractionHand.MAIN_HAND, result.m_19095_());
+		say("use " + held + ": " + result.m_19089_());
+	}
+
+	/** Right-click a block: the block's use first (unless sneaking), then the held item's useOn. */
+	private void useOn(String[] w) {
+		ServerPlayer dev = dev();
+		ServerLevel level = dev.m_284548_();
+		BlockPos pos = new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]));
+		Direction face = w.length > 4 ? Direction.valueOf(w[4].toUpperCase()) : Direction.UP;
+		BlockHitResult hit = new BlockHitResult(new Vec3(pos.getX() + 0.5 + face.m_122429_() * 0.5, pos.getY() + 0.5 + face.m_122430_() * 0.5, pos.getZ() + 0.5 + face.m_122431_() * 0.5), face, pos, false);
+		InteractionResult result = InteractionResult.PASS;
+		if (!dev.m_6144_())
+			result = level.m_8055_(pos).m_60664_(level, dev, InteractionHand.MAIN_HAND, hit);
+		if (!result.m_19077_() && !dev.m_21205_().m_41619_())
+			result = dev.m_21205_().m_41661_(new UseOnContext(dev, InteractionHand.MAIN_HAND, hit));
+		say("useon " + pos + " (" + level.m_8055_(pos) + "): " + result);
+	}
+
+	/** Swing the held item and hit the target (a name, a UUID or a selector such as @e[type=...,limit=1,sort=nearest]). */
+	private void attack(String[] w) {
+		ServerPlayer dev = dev();
+		try {
+			Entity target = new EntitySelector(w[1], true, false).findSingleEntity(dev.m_20203_());
+			dev.m_21011_(InteractionHand.MAIN_HAND, true);
+			dev.m_5706_(target);
+			say("attacked " + target + (target instanceof LivingEntity l ? ", health " + l.m_21223_() : ""));
+		} catch (CommandSyntaxException e) {
+			say(e.getMessage());
+		}
+	}
+
+	/** Press and release a key mapping, by name (key.su_gems.gem_keybind or gem_keybind) or by its key's letter (G). */
+	private void key(String[] w) {
+		KeyMapping found = null;
+		for (KeyMapping k : KeyMapping.ALL.values())
+			if (k.getName().equals(w[1]) || k.getName().endsWith("." + w[1]) || w[1].length() == 1 && k.getDefaultKey() == Character.toUpperCase(w[1].charAt(0)))
+				found = k;
+		if (found == null) {
+			say("no key mapping " + w[1] + " (" + KeyMapping.ALL.keySet() + ")");
+			return;
+		}
+		found.m_7249_(true);
+		client().tick();
+		found.m_7249_(false);
+		say("pressed " + found.getName());
+	}
+
+	private void screen() {
+		Screen screen = client().f_91080_;
+		if (screen == null) {
+			say("no screen open");
+			return;
+		}
+		GuiGraphics.clearDrawn();
+		screen.m_88315_(new GuiGraphics(), 0, 0, 1.0F);
+		say("screen " + screen.getClass().getSimpleName() + " \"" + screen.getTitle().getString() + "\"");
+		for (int i = 0; i < screen.widgets.size(); i++) {
+			GuiEventListener g = screen.widgets.get(i);
+			if (g instanceof EditBox box)
+				say("  [" + i + "] field \"" + box.m_94155_() + "\"");
+			else if (g instanceof AbstractWidget aw)
+				say("  [" + i + "] " + aw.getClass().getSimpleName() + (aw.f_93624_ ? "" : " (hidden)") + " \"" + aw.m_6035_().getString() + "\" at " + aw.getX() + "," + aw.getY());
+		}
+		for (String d : GuiGraphics.DRAWN)
+			if (d.startsWith("text"))
+				say("  " + d);
+	}
+
+	private void click(int n) {
+		Screen screen = client().f_91080_;
+		if (screen == null || n < 0 || n >= screen.widgets.size() || !(screen.widgets.get(n) instanceof AbstractButton b)) {
+			say("no button " + n);
+			return;
+		}
+		b.m_5691_();
+		say("clicked [" + n + "]" + (client().f_91080_ != screen ? ", screen now " + (client().f_91080_ == null ? "closed" : client().f_91080_.getClass().getSimpleName()) : ""));
+	}
+
+	private void type(int n, String text) {
+		Screen screen = client().f_91080_;
+		if (screen == null || n < 0 || n >= screen.widgets.size() || !(screen.widgets.get(n) instanceof EditBox box)) {
+			say("no field " + n);
+			return;
+		}
+		box.m_94144_("");
+		box.m_94164_(text);
+		say("field [" + n + "] = \"" + box.m_94155_() + "\"");
+	}
+
+	private void close() {
+		Screen screen = client().f_91080_;
+		if (screen == null) {
+			say("no screen open");
+			return;
+		}
+		screen.m_7379_();
+		if (client().f_91080_ == screen)
+			client().m_91152_(null);
+		say("closed " + screen.getClass().getSimpleName());
 	}
 
 	public void tick(int n) {

@@ -109,7 +109,30 @@ public class ModLoader {
 		}
 	}
 
-	public List<CreativeModeTab> tabs() {
-		return new ArrayList<>(ForgeRegistries.CREATIVE_MODE_TABS.getValues());
+	/** What each creative tab shows: its own items, then what the mod bus adds to it (BuildCreativeModeTabContentsEvent). */
+	@SuppressWarnings("unchecked")
+	public java.util.Map<net.minecraft.resources.ResourceLocation, List<net.minecraft.world.item.ItemStack>> creativeTabs() {
+		java.util.Map<net.minecraft.resources.ResourceLocation, List<net.minecraft.world.item.ItemStack>> tabs = new java.util.LinkedHashMap<>();
+		List<net.minecraft.resources.ResourceKey<CreativeModeTab>> keys = new ArrayList<>();
+		for (java.lang.reflect.Field f : net.minecraft.world.item.CreativeModeTabs.class.getFields())
+			try {
+				if (f.get(null) instanceof net.minecraft.resources.ResourceKey<?> k)
+					keys.add((net.minecraft.resources.ResourceKey<CreativeModeTab>) k);
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		for (net.minecraft.resources.ResourceLocation id : ForgeRegistries.CREATIVE_MODE_TABS.getKeys())
+			keys.add(net.minecraft.resources.ResourceKey.m_135785_(net.minecraft.core.registries.Registries.f_279569_, id));
+		for (net.minecraft.resources.ResourceKey<CreativeModeTab> key : keys) {
+			List<net.minecraft.world.item.ItemStack> items = new ArrayList<>();
+			CreativeModeTab own = ForgeRegistries.CREATIVE_MODE_TABS.getValue(key.location());
+			if (own != null)
+				items.addAll(own.getDisplayItems());
+			net.minecraftforge.event.BuildCreativeModeTabContentsEvent event = new net.minecraftforge.event.BuildCreativeModeTabContentsEvent(key);
+			modBus.post(event);
+			items.addAll(event.added());
+			tabs.put(key.location(), items);
+		}
+		return tabs;
 	}
 }

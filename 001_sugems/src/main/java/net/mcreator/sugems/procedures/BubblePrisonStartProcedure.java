@@ -15,7 +15,7 @@ public class BubblePrisonStartProcedure {
 		// adds a modifier equal to the negated current movement speed, freezing the entity in place
 		if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 			entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.f_19853_ instanceof ServerLevel _sl ? _sl : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
-					("attribute @s minecraft:movement_speed " + "d30d0d2f-c13d-4f89-8505-a248d45f67ef" + " " + "BubbleSlowDown" + " " + -1.0D * ((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22135_() + " "
+					("attribute @s minecraft:generic.movement_speed modifier add " + "d30d0d2f-c13d-4f89-8505-a248d45f67ef" + " " + "BubbleSlowDown" + " " + -1.0D * ((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22135_() + " "
 							+ "add" + ""));
 	}
 }

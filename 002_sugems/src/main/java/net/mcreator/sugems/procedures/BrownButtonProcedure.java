@@ -8,14 +8,13 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 
 public class BrownButtonProcedure {
-	public static void execute(LevelAccessor world, Entity entity) {
+	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
 		boolean worldCheck = false;
 		double x = 0;
 		double y = 0;
 		double z = 0;
-		worldCheck = world.m_6907_().size() > 1;
 		// Respawn point if it lies in the current dimension, otherwise the world spawn
 		x = entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()
 				? _ent.m_8963_().equals(_ent.f_19853_.m_46472_()) && _ent.m_8961_() != null ? _ent.m_8961_().m_123341_() : _ent.f_19853_.m_6106_().m_6789_()
@@ -32,10 +31,7 @@ public class BrownButtonProcedure {
 			capability.gemColor = setval;
 			capability.syncPlayerVariables(entity);
 		});
-		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-			_player.m_5661_(Component.m_237113_("You can press G [Default Key] to Reform!"), false);
 		if (entity instanceof Player _player)
 			_player.m_6915_();
-		GemColorCheckNSpawnProcedure.execute(world, x, y, z, entity);
 	}
 }

@@ -1,21 +1,21 @@
 package net.mcreator.sugems.procedures;
 
-import net.mcreator.sugems.entity.BlackBubbleEntityEntity;
-import net.mcreator.sugems.entity.BlueBubbleEntityEntity;
-import net.mcreator.sugems.entity.BrownBubbleEntityEntity;
-import net.mcreator.sugems.entity.CyanBubbleEntityEntity;
-import net.mcreator.sugems.entity.GrayBubbleEntityEntity;
-import net.mcreator.sugems.entity.GreenBubbleEntityEntity;
-import net.mcreator.sugems.entity.LightBlueBubbleEntityEntity;
-import net.mcreator.sugems.entity.LightGrayBubbleEntityEntity;
-import net.mcreator.sugems.entity.LimeBubbleEntityEntity;
-import net.mcreator.sugems.entity.MagentaBubbleTextureEntity;
-import net.mcreator.sugems.entity.OrangeBubbleEntityEntity;
-import net.mcreator.sugems.entity.PinkBubbleEntityEntity;
-import net.mcreator.sugems.entity.PurpleBubbleEntityEntity;
-import net.mcreator.sugems.entity.RedBubbleEntityEntity;
-import net.mcreator.sugems.entity.WhiteBubbleEntityEntity;
-import net.mcreator.sugems.entity.YellowBubbleEntityEntity;
+import net.mcreator.sugems.entity.BlackBubbleEntity;
+import net.mcreator.sugems.entity.BlueBubbleEntity;
+import net.mcreator.sugems.entity.BrownBubbleEntity;
+import net.mcreator.sugems.entity.CyanBubbleEntity;
+import net.mcreator.sugems.entity.GrayBubbleEntity;
+import net.mcreator.sugems.entity.GreenBubbleEntity;
+import net.mcreator.sugems.entity.LightBlueBubbleEntity;
+import net.mcreator.sugems.entity.LightGrayBubbleEntity;
+import net.mcreator.sugems.entity.LimeBubbleEntity;
+import net.mcreator.sugems.entity.MagentaBubbleEntity;
+import net.mcreator.sugems.entity.OrangeBubbleEntity;
+import net.mcreator.sugems.entity.PinkBubbleEntity;
+import net.mcreator.sugems.entity.PurpleBubbleEntity;
+import net.mcreator.sugems.entity.RedBubbleEntity;
+import net.mcreator.sugems.entity.WhiteBubbleEntity;
+import net.mcreator.sugems.entity.YellowBubbleEntity;
 import net.mcreator.sugems.init.SuGemsModEntities;
 import net.mcreator.sugems.network.SuGemsModVariables;
 import net.minecraft.server.level.ServerLevel;
@@ -35,7 +35,7 @@ public class BubbleColorCheckNSpawnProcedure {
 			{
 				Entity _ent = gem;
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new WhiteBubbleEntityEntity((EntityType) SuGemsModEntities.WHITE_BUBBLE_ENTITY.get(), _level);
+					Entity entityToSpawn = new WhiteBubbleEntity((EntityType) SuGemsModEntities.WHITE_BUBBLE.get(), _level);
 					entityToSpawn.m_7678_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -52,7 +52,7 @@ public class BubbleColorCheckNSpawnProcedure {
 			{
 				Entity _ent = gem;
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new LightGrayBubbleEntityEntity((EntityType) SuGemsModEntities.LIGHT_GRAY_BUBBLE_ENTITY.get(), _level);
+					Entity entityToSpawn = new LightGrayBubbleEntity((EntityType) SuGemsModEntities.LIGHT_GRAY_BUBBLE.get(), _level);
 					entityToSpawn.m_7678_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -69,7 +69,7 @@ public class BubbleColorCheckNSpawnProcedure {
 			{
 				Entity _ent = gem;
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new GrayBubbleEntityEntity((EntityType) SuGemsModEntities.GRAY_BUBBLE_ENTITY.get(), _level);
+					Entity entityToSpawn = new GrayBubbleEntity((EntityType) SuGemsModEntities.GRAY_BUBBLE.get(), _level);
 					entityToSpawn.m_7678_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -86,7 +86,7 @@ public class BubbleColorCheckNSpawnProcedure {
 			{
 				Entity _ent = gem;
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new BlackBubbleEntityEntity((EntityType) SuGemsModEntities.BLACK_BUBBLE_ENTITY.get(), _level);
+					Entity entityToSpawn = new BlackBubbleEntity((EntityType) SuGemsModEntities.BLACK_BUBBLE.get(), _level);
 					entityToSpawn.m_7678_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -103,7 +103,7 @@ public class BubbleColorCheckNSpawnProcedure {
 			{
 				Entity _ent = gem;
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new BrownBubbleEntityEntity((EntityType) SuGemsModEntities.BROWN_BUBBLE_ENTITY.get(), _level);
+					Entity entityToSpawn = new BrownBubbleEntity((EntityType) SuGemsModEntities.BROWN_BUBBLE.get(), _level);
 					entityToSpawn.m_7678_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -120,7 +120,7 @@ public class BubbleColorCheckNSpawnProcedure {
 			{
 				Entity _ent = gem;
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new RedBubbleEntityEntity((EntityType) SuGemsModEntities.RED_BUBBLE_ENTITY.get(), _level);
+					Entity entityToSpawn = new RedBubbleEntity((EntityType) SuGemsModEntities.RED_BUBBLE.get(), _level);
 					entityToSpawn.m_7678_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -137,7 +137,7 @@ public class BubbleColorCheckNSpawnProcedure {
 			{
 				Entity _ent = gem;
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new OrangeBubbleEntityEntity((EntityType) SuGemsModEntities.ORANGE_BUBBLE_ENTITY.get(), _level);
+					Entity entityToSpawn = new OrangeBubbleEntity((EntityType) SuGemsModEntities.ORANGE_BUBBLE.get(), _level);
 					entityToSpawn.m_7678_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -154,7 +154,7 @@ public class BubbleColorCheckNSpawnProcedure {
 			{
 				Entity _ent = gem;
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new YellowBubbleEntityEntity((EntityType) SuGemsModEntities.YELLOW_BUBBLE_ENTITY.get(), _level);
+					Entity entityToSpawn = new YellowBubbleEntity((EntityType) SuGemsModEntities.YELLOW_BUBBLE.get(), _level);
 					entityToSpawn.m_7678_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -171,7 +171,7 @@ public class BubbleColorCheckNSpawnProcedure {
 			{
 				Entity _ent = gem;
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new LimeBubbleEntityEntity((EntityType) SuGemsModEntities.LIME_BUBBLE_ENTITY.get(), _level);
+					Entity entityToSpawn = new LimeBubbleEntity((EntityType) SuGemsModEntities.LIME_BUBBLE.get(), _level);
 					entityToSpawn.m_7678_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -188,7 +188,7 @@ public class BubbleColorCheckNSpawnProcedure {
 			{
 				Entity _ent = gem;
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new GreenBubbleEntityEntity((EntityType) SuGemsModEntities.GREEN_BUBBLE_ENTITY.get(), _level);
+					Entity entityToSpawn = new GreenBubbleEntity((EntityType) SuGemsModEntities.GREEN_BUBBLE.get(), _level);
 					entityToSpawn.m_7678_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -205,7 +205,7 @@ public class BubbleColorCheckNSpawnProcedure {
 			{
 				Entity _ent = gem;
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new CyanBubbleEntityEntity((EntityType) SuGemsModEntities.CYAN_BUBBLE_ENTITY.get(), _level);
+					Entity entityToSpawn = new CyanBubbleEntity((EntityType) SuGemsModEntities.CYAN_BUBBLE.get(), _level);
 					entityToSpawn.m_7678_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -222,7 +222,7 @@ public class BubbleColorCheckNSpawnProcedure {
 			{
 				Entity _ent = gem;
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new LightBlueBubbleEntityEntity((EntityType) SuGemsModEntities.LIGHT_BLUE_BUBBLE_ENTITY.get(), _level);
+					Entity entityToSpawn = new LightBlueBubbleEntity((EntityType) SuGemsModEntities.LIGHT_BLUE_BUBBLE.get(), _level);
 					entityToSpawn.m_7678_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -239,7 +239,7 @@ public class BubbleColorCheckNSpawnProcedure {
 			{
 				Entity _ent = gem;
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new BlueBubbleEntityEntity((EntityType) SuGemsModEntities.BLUE_BUBBLE_ENTITY.get(), _level);
+					Entity entityToSpawn = new BlueBubbleEntity((EntityType) SuGemsModEntities.BLUE_BUBBLE.get(), _level);
 					entityToSpawn.m_7678_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -252,11 +252,11 @@ public class BubbleColorCheckNSpawnProcedure {
 			}
 		} else if ((entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SuGemsModVariables.PlayerVariables())).gemColor == 14) {
-			//on color is magenta
+			//on color is purple
 			{
 				Entity _ent = gem;
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new MagentaBubbleTextureEntity((EntityType) SuGemsModEntities.MAGENTA_BUBBLE_TEXTURE.get(), _level);
+					Entity entityToSpawn = new PurpleBubbleEntity((EntityType) SuGemsModEntities.PURPLE_BUBBLE.get(), _level);
 					entityToSpawn.m_7678_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -269,11 +269,11 @@ public class BubbleColorCheckNSpawnProcedure {
 			}
 		} else if ((entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SuGemsModVariables.PlayerVariables())).gemColor == 15) {
-			//on color is purple
+			//on color is magenta
 			{
 				Entity _ent = gem;
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new PurpleBubbleEntityEntity((EntityType) SuGemsModEntities.PURPLE_BUBBLE_ENTITY.get(), _level);
+					Entity entityToSpawn = new MagentaBubbleEntity((EntityType) SuGemsModEntities.MAGENTA_BUBBLE.get(), _level);
 					entityToSpawn.m_7678_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -290,7 +290,7 @@ public class BubbleColorCheckNSpawnProcedure {
 			{
 				Entity _ent = gem;
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new PinkBubbleEntityEntity((EntityType) SuGemsModEntities.PINK_BUBBLE_ENTITY.get(), _level);
+					Entity entityToSpawn = new PinkBubbleEntity((EntityType) SuGemsModEntities.PINK_BUBBLE.get(), _level);
 					entityToSpawn.m_7678_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);

@@ -33,7 +33,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
-//colors: 1 white, 2 light gray, 3 gray, 4 black, 5 brown, 6 red, 7 orange, 8 yellow, 9 lime, 10 green, 11 cyan, 12 light blue, 13 blue, 14 magenta, 15 purple, 16 pink, 17 periwinkle, 18 infected
+//colors: 1 white, 2 light gray, 3 gray, 4 black, 5 brown, 6 red, 7 orange, 8 yellow, 9 lime, 10 green, 11 cyan, 12 light blue, 13 blue, 14 purple, 15 magenta, 16 pink, 17 periwinkle, 18 infected
 
 public class GemBowArrowTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -271,14 +271,14 @@ public class GemBowArrowTickProcedure {
 								}
 							} else if ((entity instanceof GemBowArrowEntity _datEntI ? _datEntI.m_20088_().m_135370_(GemBowArrowEntity.DATA_color) : 0) == 14) {
 								if (world instanceof ServerLevel _serverLevel) {
-									Entity entityToSpawn = ((SuGemsModEntities.MAGENTA_BUBBLE.get()).m_262496_(_serverLevel, BlockPos.m_274561_(xPos, yPos, zPos), MobSpawnType.MOB_SUMMONED));
+									Entity entityToSpawn = ((SuGemsModEntities.PURPLE_BUBBLE.get()).m_262496_(_serverLevel, BlockPos.m_274561_(xPos, yPos, zPos), MobSpawnType.MOB_SUMMONED));
 									if (entityToSpawn != null) {
 										entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 									}
 								}
 							} else if ((entity instanceof GemBowArrowEntity _datEntI ? _datEntI.m_20088_().m_135370_(GemBowArrowEntity.DATA_color) : 0) == 15) {
 								if (world instanceof ServerLevel _serverLevel) {
-									Entity entityToSpawn = ((SuGemsModEntities.PURPLE_BUBBLE.get()).m_262496_(_serverLevel, BlockPos.m_274561_(xPos, yPos, zPos), MobSpawnType.MOB_SUMMONED));
+									Entity entityToSpawn = ((SuGemsModEntities.MAGENTA_BUBBLE.get()).m_262496_(_serverLevel, BlockPos.m_274561_(xPos, yPos, zPos), MobSpawnType.MOB_SUMMONED));
 									if (entityToSpawn != null) {
 										entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 									}

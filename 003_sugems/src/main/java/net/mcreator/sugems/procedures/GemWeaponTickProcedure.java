@@ -74,11 +74,11 @@ public class GemWeaponTickProcedure {
 					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
 						entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
 								entity.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
-								"attribute Dev forge:entity_reach modifier remove 43a2b9f4-91f9-4c71-8fde-01c5038e2796");
+								"attribute @s forge:entity_reach modifier remove 43a2b9f4-91f9-4c71-8fde-01c5038e2796");
 					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
 						entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
 								entity.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
-								"attribute Dev forge:block_reach modifier remove e3e94482-9883-4c3f-848e-74722e288eff");
+								"attribute @s forge:block_reach modifier remove e3e94482-9883-4c3f-848e-74722e288eff");
 					{
 						final boolean _setval = true;
 						entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -19,6 +19,10 @@ public interface Component {
 		return new MutableComponent(null, key, args);
 	}
 
+	static MutableComponent literal(String text) {
+		return m_237113_(text);
+	}
+
 	// empty
 	static MutableComponent m_237119_() {
 		return m_237113_("");

@@ -62,7 +62,7 @@ public class PlayerList {
 		ServerPlayer player = new ServerPlayer(server, level, old.m_36316_());
 		player.m_143403_(old.f_8941_.m_9290_());
 		player.m_9158_(old.m_8963_(), old.m_8961_(), 0, old.m_8964_(), false);
-		if (keepEverything)
+		if (keepEverything || old.m_5833_() || level.m_46469_().m_46207_(net.minecraft.world.level.GameRules.f_46133_))
 			player.m_150109_().copyFrom(old.m_150109_());
 		player.m_7678_(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, 0, 0);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !keepEverything));

@@ -402,6 +402,18 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
+	public double distanceToSqr(Vec3 v) {
+		return m_20238_(v);
+	}
+
+	public double distanceToSqr(double x, double y, double z) {
+		return m_20275_(x, y, z);
+	}
+
+	/** Named by one client procedure (BowZoomProcedure) before it reads the view; positions need no interpolation here. */
+	public void interpolateValues(float partialTick) {
+	}
+
 	// distanceToSqr(Entity)
 	public double m_20280_(Entity other) {
 		return m_20275_(other.x, other.y, other.z);

@@ -87,6 +87,10 @@ public class EntityType<T extends Entity> {
 		return entity;
 	}
 
+	public T spawn(ServerLevel level, BlockPos pos, MobSpawnType reason) {
+		return m_262496_(level, pos, reason);
+	}
+
 	@Override
 	public String toString() {
 		ResourceLocation id = m_20613_(this);

@@ -255,6 +255,9 @@ public abstract class LivingEntity extends Entity {
 
 	// swing
 	public void m_21011_(InteractionHand hand, boolean broadcast) {
+		ItemStack stack = m_21120_(hand);
+		if (!stack.m_41619_() && stack.m_41720_().onEntitySwing(stack, this))
+			return;
 		f_20911_ = true;
 		f_20912_ = hand;
 	}
@@ -416,6 +419,12 @@ public abstract class LivingEntity extends Entity {
 		m_9236_().m_7967_(item);
 	}
 
+	// kill
+	@Override
+	public void m_6074_() {
+		m_6469_(m_9236_().m_269111_().m_286048_(), Float.MAX_VALUE);
+	}
+
 	// getKillCredit
 	public LivingEntity m_21232_() {
 		return lastHurtByMob;
@@ -468,8 +477,24 @@ public abstract class LivingEntity extends Entity {
 
 	// ---- ticking ----
 
+	private static final java.util.UUID BASE_ATTACK_DAMAGE_UUID = java.util.UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
+	private net.minecraft.world.item.Item lastMainHand;
+
+	/** The held item's attack damage counts in the attack damage attribute while it is held, as the game does with equipment modifiers. */
+	protected void updateHeldModifiers() {
+		net.minecraft.world.item.Item held = m_21205_().m_41720_();
+		AttributeInstance damage = m_21051_(Attributes.f_22281_);
+		if (held == lastMainHand || damage == null)
+			return;
+		lastMainHand = held;
+		damage.m_22120_(BASE_ATTACK_DAMAGE_UUID);
+		if (held.attackDamageBonus() != 0)
+			damage.m_22125_(new net.minecraft.world.entity.ai.attributes.AttributeModifier(BASE_ATTACK_DAMAGE_UUID, "Weapon modifier", held.attackDamageBonus(), net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation.ADDITION));
+	}
+
 	@Override
 	public void m_8119_() {
+		updateHeldModifiers();
 		super.m_8119_();
 		if (!m_9236_().m_5776_()) {
 			tickEffects();

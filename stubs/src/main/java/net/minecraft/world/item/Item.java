@@ -181,6 +181,11 @@ public class Item implements ItemLike {
 	public void m_7836_(ItemStack stack, Level level, Player player) {
 	}
 
+	// Forge: called when an entity swings this item; true stops the swing
+	public boolean onEntitySwing(ItemStack stack, LivingEntity entity) {
+		return false;
+	}
+
 	// Forge: the capabilities a new stack of this item carries (none unless an item overrides it)
 	public net.minecraftforge.common.capabilities.ICapabilityProvider initCapabilities(ItemStack stack, net.minecraft.nbt.CompoundTag nbt) {
 		return null;

@@ -22,6 +22,11 @@ public interface LevelReader extends BlockGetter {
 	// canSeeSkyFromBelowWater
 	boolean m_46861_(BlockPos pos);
 
+	// hasChunkAt: the stand-in's levels hold every chunk inside the world border limit (30,000,000 blocks each way)
+	default boolean m_46749_(BlockPos pos) {
+		return Math.abs(pos.getX()) < 30000000 && Math.abs(pos.getZ()) < 30000000;
+	}
+
 	// isEmptyBlock
 	default boolean m_46859_(BlockPos pos) {
 		return m_8055_(pos).m_60795_();

@@ -43,6 +43,13 @@ public class LazyOptional<T> {
 		return v != null ? v : other;
 	}
 
+	public <X extends Throwable> T orElseThrow(NonNullSupplier<? extends X> exceptionSupplier) throws X {
+		T v = value();
+		if (v == null)
+			throw exceptionSupplier.get();
+		return v;
+	}
+
 	public void ifPresent(NonNullConsumer<? super T> consumer) {
 		T v = value();
 		if (v != null)

@@ -58,7 +58,7 @@ public abstract class Player extends LivingEntity {
 
 	// createAttributes
 	public static AttributeSupplier.Builder m_36340_() {
-		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1).m_22266_(Attributes.f_22283_).m_22266_(Attributes.f_22286_);
+		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1).m_22266_(Attributes.f_22283_).m_22266_(Attributes.f_22286_).m_22266_(net.minecraftforge.common.ForgeMod.ENTITY_REACH.get()).m_22266_(net.minecraftforge.common.ForgeMod.BLOCK_REACH.get());
 	}
 
 	// getGameProfile
@@ -176,10 +176,11 @@ public abstract class Player extends LivingEntity {
 		return item;
 	}
 
-	/** Attacks the target with the held item: the attack damage attribute with the item's bonus, then the item's hurtEnemy hook. */
+	/** Attacks the target with the held item: the attack damage attribute (which counts the held item), then the item's hurtEnemy hook. */
 	public void m_5706_(Entity target) {
 		ItemStack held = m_21205_();
-		float damage = (float) (m_21133_(Attributes.f_22281_) + held.m_41720_().attackDamageBonus());
+		updateHeldModifiers();
+		float damage = (float) m_21133_(Attributes.f_22281_);
 		DamageSource source = m_9236_().m_269111_().m_269075_(this);
 		if (target.m_6469_(source, damage) && target instanceof LivingEntity living && !held.m_41619_())
 			held.m_41640_(living, this);

@@ -1,0 +1,12 @@
+package net.mcreator.sugems.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+
+public class GrayChromaCrystalBlock extends Block {
+	public GrayChromaCrystalBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_60918_(SoundType.f_56744_).m_60913_(1.5f, 1.5f).m_60999_().m_60955_().m_60924_((bs, br, bp) -> false));
+	}
+}

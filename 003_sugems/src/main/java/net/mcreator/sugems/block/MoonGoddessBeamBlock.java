@@ -1,0 +1,12 @@
+package net.mcreator.sugems.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.PushReaction;
+
+public class MoonGoddessBeamBlock extends Block {
+	public MoonGoddessBeamBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56744_).m_60966_().m_60953_(s -> 15).m_60910_().m_222994_().m_278166_(PushReaction.DESTROY));
+	}
+}

@@ -1,0 +1,261 @@
+package net.mcreator.sugems.entity;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.sugems.init.SuGemsModEntities;
+import net.mcreator.sugems.procedures.ProjectileHurtCancelProcedure;
+import net.mcreator.sugems.procedures.ScytheProjectileTickProcedure;
+import net.mcreator.sugems.procedures.SpearProjectileIDsetProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.AreaEffectCloud;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.control.FlyingMoveControl;
+import net.minecraft.world.entity.ai.navigation.FlyingPathNavigation;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ThrownPotion;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ScytheSlashEntity extends PathfinderMob {
+	public static final EntityDataAccessor<String> DATA_owner = SynchedEntityData.m_135353_(ScytheSlashEntity.class,
+			EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<Integer> DATA_yaw = SynchedEntityData.m_135353_(ScytheSlashEntity.class,
+			EntityDataSerializers.f_135028_);
+	public static final EntityDataAccessor<Integer> DATA_pitch = SynchedEntityData.m_135353_(ScytheSlashEntity.class,
+			EntityDataSerializers.f_135028_);
+	public static final EntityDataAccessor<Integer> DATA_age = SynchedEntityData.m_135353_(ScytheSlashEntity.class,
+			EntityDataSerializers.f_135028_);
+	public static final EntityDataAccessor<Integer> DATA_ID = SynchedEntityData.m_135353_(ScytheSlashEntity.class,
+			EntityDataSerializers.f_135028_);
+	public static final EntityDataAccessor<Integer> DATA_targets = SynchedEntityData.m_135353_(ScytheSlashEntity.class,
+			EntityDataSerializers.f_135028_);
+	public static final EntityDataAccessor<Boolean> DATA_tamed = SynchedEntityData.m_135353_(ScytheSlashEntity.class,
+			EntityDataSerializers.f_135035_);
+
+	public ScytheSlashEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(SuGemsModEntities.SCYTHE_SLASH.get(), world);
+	}
+
+	public ScytheSlashEntity(EntityType<ScytheSlashEntity> type, Level world) {
+		super(type, world);
+		m_274367_(0.6F);
+		f_21364_ = 0;
+		m_21557_(false);
+		this.f_21342_ = new FlyingMoveControl(this, 10, true);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		this.f_19804_.m_135372_(DATA_owner, "");
+		this.f_19804_.m_135372_(DATA_yaw, 0);
+		this.f_19804_.m_135372_(DATA_pitch, 0);
+		this.f_19804_.m_135372_(DATA_age, 0);
+		this.f_19804_.m_135372_(DATA_ID, 0);
+		this.f_19804_.m_135372_(DATA_targets, 0);
+		this.f_19804_.m_135372_(DATA_tamed, false);
+	}
+
+	@Override
+	protected PathNavigation m_6037_(Level world) {
+		return new FlyingPathNavigation(this, world);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+	}
+
+	@Override
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	@Override
+	public double m_6049_() {
+		return -0.35;
+	}
+
+	@Override
+	public SoundEvent m_7975_(DamageSource ds) {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+	}
+
+	@Override
+	public SoundEvent m_5592_() {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+	}
+
+	@Override
+	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
+		return false;
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource damagesource, float amount) {
+		double x = this.m_20185_();
+		double y = this.m_20186_();
+		double z = this.m_20189_();
+		Entity entity = this;
+		Level world = this.m_9236_();
+		Entity sourceentity = damagesource.m_7639_();
+		Entity immediatesourceentity = damagesource.m_7640_();
+		if (!ProjectileHurtCancelProcedure.execute(damagesource))
+			return false;
+		if (damagesource.m_276093_(DamageTypes.f_268631_))
+			return false;
+		if (damagesource.m_7640_() instanceof AbstractArrow)
+			return false;
+		if (damagesource.m_7640_() instanceof Player)
+			return false;
+		if (damagesource.m_7640_() instanceof ThrownPotion || damagesource.m_7640_() instanceof AreaEffectCloud)
+			return false;
+		if (damagesource.m_276093_(DamageTypes.f_268671_))
+			return false;
+		if (damagesource.m_276093_(DamageTypes.f_268585_))
+			return false;
+		if (damagesource.m_276093_(DamageTypes.f_268722_))
+			return false;
+		if (damagesource.m_276093_(DamageTypes.f_268450_))
+			return false;
+		if (damagesource.m_276093_(DamageTypes.f_268565_) || damagesource.m_276093_(DamageTypes.f_268448_))
+			return false;
+		if (damagesource.m_276093_(DamageTypes.f_268714_))
+			return false;
+		if (damagesource.m_276093_(DamageTypes.f_268526_))
+			return false;
+		if (damagesource.m_276093_(DamageTypes.f_268482_))
+			return false;
+		if (damagesource.m_276093_(DamageTypes.f_268493_) || damagesource.m_276093_(DamageTypes.f_268641_))
+			return false;
+		return super.m_6469_(damagesource, amount);
+	}
+
+	@Override
+	public boolean m_6128_() {
+		return true;
+	}
+
+	@Override
+	public boolean m_5825_() {
+		return true;
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason,
+			@Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		SpearProjectileIDsetProcedure.execute(this);
+		return retval;
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128359_("Dataowner", this.f_19804_.m_135370_(DATA_owner));
+		compound.m_128405_("Datayaw", this.f_19804_.m_135370_(DATA_yaw));
+		compound.m_128405_("Datapitch", this.f_19804_.m_135370_(DATA_pitch));
+		compound.m_128405_("Dataage", this.f_19804_.m_135370_(DATA_age));
+		compound.m_128405_("DataID", this.f_19804_.m_135370_(DATA_ID));
+		compound.m_128405_("Datatargets", this.f_19804_.m_135370_(DATA_targets));
+		compound.m_128379_("Datatamed", this.f_19804_.m_135370_(DATA_tamed));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("Dataowner"))
+			this.f_19804_.m_135381_(DATA_owner, compound.m_128461_("Dataowner"));
+		if (compound.m_128441_("Datayaw"))
+			this.f_19804_.m_135381_(DATA_yaw, compound.m_128451_("Datayaw"));
+		if (compound.m_128441_("Datapitch"))
+			this.f_19804_.m_135381_(DATA_pitch, compound.m_128451_("Datapitch"));
+		if (compound.m_128441_("Dataage"))
+			this.f_19804_.m_135381_(DATA_age, compound.m_128451_("Dataage"));
+		if (compound.m_128441_("DataID"))
+			this.f_19804_.m_135381_(DATA_ID, compound.m_128451_("DataID"));
+		if (compound.m_128441_("Datatargets"))
+			this.f_19804_.m_135381_(DATA_targets, compound.m_128451_("Datatargets"));
+		if (compound.m_128441_("Datatamed"))
+			this.f_19804_.m_135381_(DATA_tamed, compound.m_128471_("Datatamed"));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		ScytheProjectileTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	@Override
+	public boolean m_6094_() {
+		return (false);
+	}
+
+	@Override
+	protected void m_7324_(Entity entityIn) {
+	}
+
+	@Override
+	protected void m_6138_() {
+	}
+
+	@Override
+	protected void m_7840_(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
+	}
+
+	// Gravity always stays disabled, whatever value is requested
+	@Override
+	public void m_20242_(boolean ignored) {
+		super.m_20242_(true);
+	}
+
+	@Override
+	public void m_8107_() {
+		super.m_8107_();
+		this.m_20242_(true);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 10);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 3);
+		builder = builder.m_22268_(Attributes.f_22277_, 16);
+		builder = builder.m_22268_(Attributes.f_22280_, 0.3);
+		return builder;
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.sugems.procedures;
+
+import net.mcreator.sugems.network.SuGemsModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ClearYellowCutColorCheckProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuGemsModVariables.PlayerVariables())).gemColor == 8;
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.sugems.procedures;
+
+import net.mcreator.sugems.entity.ThirdAbShieldBubbleEntity;
+import net.minecraft.world.entity.Entity;
+
+public class ShieldBubbleGreenProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return 10 == (entity instanceof ThirdAbShieldBubbleEntity _ent ? _ent.m_20088_().m_135370_(ThirdAbShieldBubbleEntity.DATA_color) : 0);
+	}
+}
