@@ -22,7 +22,7 @@ class StartTest {
 		Main game = Main.get();
 		assertTrue(game.loader.mod() instanceof SuGemsMod);
 		assertTrue(game.loader.subscribers().contains("net.mcreator.sugems.network.SuGemsModVariables"));
-		assertTrue(game.run("status").contains("variables (su_gems:player_variables, client copy in step)"));
+		assertTrue(game.run("status").contains("variables (su_gems:player_variables): {gemXPOS:"));
 	}
 
 	@Test

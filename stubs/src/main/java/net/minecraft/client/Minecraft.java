@@ -30,11 +30,34 @@ public class Minecraft {
 	public Screen f_91080_;
 	public final Gui f_91065_ = new Gui();
 	public final Font f_91062_ = new Font();
-	public final File f_91069_ = new File(".");
+	public final File f_91069_ = gameDirectory();
 	private final Window window = new Window(427, 240);
 	private final ClientPacketListener connection = new ClientPacketListener();
 	private final EntityModelSet entityModels = new EntityModelSet();
 	private MinecraftServer server;
+
+	/** The client's game folder, with the options.txt the client writes on its first start (default options; attackIndicator is line 69). */
+	private static File gameDirectory() {
+		try {
+			File dir = java.nio.file.Files.createTempDirectory("minecraft").toFile();
+			dir.deleteOnExit();
+			String[] keys = {"version:3465", "autoJump:false", "operatorItemsTab:false", "autoSuggestions:true", "chatColors:true", "chatLinks:true", "chatLinksPrompt:true", "enableVsync:true", "entityShadows:true",
+					"forceUnicodeFont:false", "discrete_mouse_scroll:false", "invertYMouse:false", "realmsNotifications:true", "reducedDebugInfo:false", "showSubtitles:false", "directionalAudio:false", "touchscreen:false",
+					"fullscreen:false", "bobView:true", "toggleCrouch:false", "toggleSprint:false", "darkMojangStudiosBackground:false", "hideLightningFlashes:false", "mouseSensitivity:0.5", "fov:0.0", "screenEffectScale:1.0",
+					"fovEffectScale:1.0", "darknessEffectScale:1.0", "glintSpeed:0.5", "glintStrength:0.75", "damageTiltStrength:1.0", "highContrast:false", "gamma:0.5", "renderDistance:12", "simulationDistance:12",
+					"entityDistanceScaling:1.0", "guiScale:0", "particles:0", "maxFps:120", "graphicsMode:1", "ao:true", "prioritizeChunkUpdates:0", "biomeBlendRadius:2", "renderClouds:\"true\"", "resourcePacks:[]",
+					"incompatibleResourcePacks:[]", "lastServer:", "lang:en_us", "soundDevice:\"\"", "chatVisibility:0", "chatOpacity:1.0", "chatLineSpacing:0.0", "textBackgroundOpacity:0.5", "backgroundForChatOnly:true",
+					"hideServerAddress:false", "advancedItemTooltips:false", "pauseOnLostFocus:true", "overrideWidth:0", "overrideHeight:0", "chatHeightFocused:1.0", "chatDelay:0.0", "chatHeightUnfocused:0.4375",
+					"chatScale:1.0", "chatWidth:1.0", "notificationDisplayTime:1.0", "mipmapLevels:4", "useNativeTransport:true", "mainHand:\"right\"", "attackIndicator:1", "narrator:0", "tutorialStep:none",
+					"mouseWheelSensitivity:1.0", "rawMouseInput:true", "glDebugVerbosity:1", "skipMultiplayerWarning:false", "skipRealms32bitWarning:false", "hideMatchedNames:true", "joinedFirstServer:false",
+					"hideBundleTutorial:false", "syncChunkWrites:true", "showAutosaveIndicator:true", "allowServerListing:true", "onlyShowSecureChat:false", "panoramaScrollSpeed:1.0", "telemetryOptInExtra:false"};
+			java.nio.file.Files.write(new File(dir, "options.txt").toPath(), java.util.Arrays.asList(keys));
+			new File(dir, "options.txt").deleteOnExit();
+			return dir;
+		} catch (java.io.IOException e) {
+			throw new java.io.UncheckedIOException(e);
+		}
+	}
 
 	// getInstance
 	public static Minecraft m_91087_() {

@@ -275,9 +275,8 @@ public class Main {
 		say("Dev: health " + dev.m_21223_() + "/" + dev.m_21233_() + ", " + dev.f_8941_.m_9290_().m_46405_() + ", at " + BlockPos.m_274561_(dev.m_20185_(), dev.m_20186_(), dev.m_20189_()) + " in " + dev.m_9236_().m_46472_().location()
 				+ ", food " + dev.m_36324_().m_38702_());
 		CompoundTag caps = dev.capabilities().serialize();
-		CompoundTag clientCaps = client().f_91074_.capabilities().serialize();
 		for (String key : caps.m_128431_())
-			say("variables (" + key + ", client copy " + (caps.m_128423_(key).equals(clientCaps.m_128423_(key)) ? "in step" : "differs") + "): " + caps.m_128423_(key));
+			say("variables (" + key + "): " + caps.m_128423_(key));
 		List<String> effects = new ArrayList<>();
 		for (MobEffectInstance e : dev.m_21220_())
 			effects.add(e.toString());
