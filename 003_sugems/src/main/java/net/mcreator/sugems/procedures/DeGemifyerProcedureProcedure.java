@@ -8,9 +8,13 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -53,6 +57,13 @@ public class DeGemifyerProcedureProcedure {
 			capability.shatterTimer = 0;
 			capability.syncPlayerVariables(target);
 		});
+		if (target instanceof Player _player) {
+			for (int _slot = 0; _slot < 4; _slot++) {
+				if (_player.m_150109_().f_35975_.get(_slot).m_204117_(ItemTags.create(new ResourceLocation("su_gems:gem_armor"))))
+					_player.m_150109_().f_35975_.set(_slot, ItemStack.f_41583_);
+			}
+			_player.m_150109_().m_6596_();
+		}
 		if (!target.m_9236_().m_5776_() && target.m_20194_() != null) {
 			target.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, target.m_20182_(), target.m_20155_(), target.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
 					target.m_7755_().getString(), target.m_5446_(), target.m_9236_().m_7654_(), target), "attribute @s generic.max_health base set 20");
