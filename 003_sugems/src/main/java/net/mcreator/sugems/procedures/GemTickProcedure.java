@@ -44,7 +44,7 @@ public class GemTickProcedure {
 		Entity gem = null;
 		if (!entity.getPersistentData().getBoolean("deactivatedGem")) {
 			if (entity instanceof PlayerGemEntity _datEntI ? _datEntI.getEntityData().get(PlayerGemEntity.DATA_linked) : false) {
-				for (Entity entityiterator : new ArrayList<>(world.getAllEntities())) {
+				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 					if ((entity instanceof PlayerGemEntity _datEntS ? _datEntS.getEntityData().get(PlayerGemEntity.DATA_player) : "").equals(entityiterator.getDisplayName().getString())) {
 						if (!(entityiterator.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuGemsModVariables.PlayerVariables())).poofedState) {
 							if (!entity.level().isClientSide())
