@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.sugems.entity.PlayerGemEntity;
@@ -16,6 +17,14 @@ import net.minecraft.world.phys.AABB;
 class LifeCycleTest {
 	static SuGemsModVariables.PlayerVariables vars(ServerPlayer p) {
 		return p.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	@AfterEach
+	void backToSurvivalAtTheStart() throws Exception {
+		Main game = Main.get();
+		game.run("/degem Dev");
+		game.run("/gamemode survival Dev");
+		game.run("/tp Dev 0 64 0");
 	}
 
 	static Main gemAt(int x, int z) throws Exception {

@@ -30,6 +30,8 @@ public class Minecraft {
 	public Screen f_91080_;
 	public final Gui f_91065_ = new Gui();
 	public final Font f_91062_ = new Font();
+	// particleEngine: the live particles of the client world
+	public final net.minecraft.client.particle.ParticleEngine f_91061_ = new net.minecraft.client.particle.ParticleEngine();
 	public final File f_91069_ = gameDirectory();
 	private final Window window = new Window(427, 240);
 	private final ClientPacketListener connection = new ClientPacketListener();
@@ -122,6 +124,8 @@ public class Minecraft {
 			f_91074_.m_8119_();
 		if (f_91080_ instanceof AbstractContainerScreen<?> s)
 			s.m_86600_();
+		if (f_91073_ != null)
+			f_91061_.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 

@@ -53,6 +53,7 @@ public class Main {
 	public final ModLoader loader;
 	public final MinecraftServer server;
 	private final StringBuilder out = new StringBuilder();
+	private List<String> lastFrame = new ArrayList<>(); // what the last tick's HUD frame drew (the hud verb)
 
 	private Main() throws Exception {
 		net.minecraft.world.entity.player.Player.chatSink = line -> say("chat: " + line);
@@ -94,8 +95,11 @@ public class Main {
 	}
 
 	public ServerPlayer dev() {
-		return server.m_6846_().m_11255_("Dev");
+		return server.m_6846_().m_11255_(actor);
 	}
+
+	/** Who the verbs act as: Dev, or the player named by `as <name> <line>` while that line runs. */
+	private String actor = "Dev";
 
 	public Minecraft client() {
 		return Minecraft.m_91087_();
@@ -134,7 +138,16 @@ public class Main {
 					case "click" -> click(Integer.parseInt(w[1]));
 					case "type" -> type(Integer.parseInt(w[1]), line.split("\\s+", 3).length > 2 ? line.split("\\s+", 3)[2] : "");
 					case "close" -> close();
-					default -> say("Unknown verb: " + w[0] + " (verbs: /command, tick [n], status, give [player] <item> [n], tabs, select <slot>, sneak, use, release, useon <x> <y> <z> [face], swing, attack <target>, key <mapping>, screen, click <n>, type <n> <text>, close, quit)");
+					case "join" -> join(w[1]);
+					case "as" -> actAs(w[1], line.split("\\s+", 3).length > 2 ? line.split("\\s+", 3)[2] : "");
+					case "useentity" -> useEntity(w);
+					case "render" -> render(w);
+					case "break" -> breakBlock(w);
+					case "feature" -> feature(w);
+					case "slot" -> slot(w);
+					case "hud" -> lastFrame.forEach(d -> say("  " + d));
+					case "tooltip" -> tooltip(w);
+					default -> say("Unknown verb: " + w[0] + " (verbs: /command, tick [n], status, give [player] <item> [n], tabs, select <slot>, sneak, use, release, useon <x> <y> <z> [face], break <x> <y> <z>, feature <id> <x> <y> <z>, swing, attack <target>, key <mapping>, screen, click <n>, type <n> <text>, close, slot <n> [<item> [count]], hud, join <name>, as <name> <line>, useentity <target>, render <target>, tooltip [shift], quit)");
 				}
 			}
 		} catch (RuntimeException e) {
@@ -207,6 +220,66 @@ public class Main {
 		say("pressed " + found.getName());
 	}
 
+	/** Logs another player in on the server only (the client stays Dev's). */
+	private void join(String name) {
+		if (server.m_6846_().m_11255_(name) != null) {
+			say(name + " is already here");
+			return;
+		}
+		ServerLevel overworld = server.m_129783_();
+		ServerPlayer player = new ServerPlayer(server, overworld, new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), name));
+		server.m_6846_().m_11314_().add(player);
+		overworld.m_7967_(player);
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.PlayerLoggedInEvent(player));
+		say(name + " joined the game");
+	}
+
+	/** Runs one line as another player on the server (commands and verbs). */
+	private void actAs(String name, String rest) {
+		if (server.m_6846_().m_11255_(name) == null) {
+			say("no player " + name);
+			return;
+		}
+		String was = actor;
+		actor = name;
+		try {
+			out.append(run(rest));
+		} finally {
+			actor = was;
+		}
+	}
+
+	/** Right-click an entity with the held item, as the game does (Player.interactOn: the entity's interact, then the item's interactLivingEntity). */
+	private void useEntity(String[] w) {
+		ServerPlayer dev = dev();
+		try {
+			Entity target = new EntitySelector(w[1], true, false).findSingleEntity(dev.m_20203_());
+			InteractionResult result = dev.m_36157_(target, InteractionHand.MAIN_HAND);
+			say("useentity " + target + ": " + result);
+		} catch (CommandSyntaxException e) {
+			say(e.getMessage());
+		}
+	}
+
+	/** Renders an entity with its registered renderer and prints what was drawn (the renderer's texture, then each buffer its layers asked for). */
+	private void render(String[] w) {
+		try {
+			Entity target = new EntitySelector(w[1], true, false).findSingleEntity(dev().m_20203_());
+			net.minecraft.client.renderer.entity.EntityRenderer<Entity> renderer = EntityRenderersEvent.RegisterRenderers.createRenderer((net.minecraft.world.entity.EntityType<Entity>) target.m_6095_());
+			if (renderer == null) {
+				say("no renderer for " + target);
+				return;
+			}
+			GuiGraphics.clearDrawn();
+			renderer.render(target, target.m_146908_(), 1.0F, new com.mojang.blaze3d.vertex.PoseStack(), net.minecraft.client.renderer.MultiBufferSource.recording(), 15728880);
+			say("render " + target + " with " + renderer.getClass().getSimpleName());
+			for (String d : GuiGraphics.drawn())
+				say("  " + d);
+		} catch (CommandSyntaxException e) {
+			say(e.getMessage());
+		}
+	}
+
 	private void screen() {
 		Screen screen = client().f_91080_;
 		if (screen == null) {
@@ -249,6 +322,24 @@ public class Main {
 		say("field [" + n + "] = \"" + box.m_94155_() + "\"");
 	}
 
+	/** The held item's tooltip as the client shows it on hover (its name, the item's lines, the ItemTooltipEvent listeners' lines); `tooltip shift` with Shift held. */
+	private void tooltip(String[] w) {
+		net.minecraft.client.player.LocalPlayer player = client().f_91074_;
+		player.syncFromServer();
+		ItemStack held = player.m_21205_();
+		if (held.m_41619_()) {
+			say("nothing in hand");
+			return;
+		}
+		Screen.shiftDown = w.length > 1 && w[1].equals("shift");
+		try {
+			for (net.minecraft.network.chat.Component c : held.m_41651_(player, net.minecraft.world.item.TooltipFlag.f_256752_))
+				say("  " + c.getString());
+		} finally {
+			Screen.shiftDown = false;
+		}
+	}
+
 	private void close() {
 		Screen screen = client().f_91080_;
 		if (screen == null) {
@@ -261,12 +352,82 @@ public class Main {
 		say("closed " + screen.getClass().getSimpleName());
 	}
 
+	/** slot <n> <item> [count]: puts that stack into slot n of Dev's open menu on the server as a click with it carried would (what the slot
+	 * refuses goes back to Dev's inventory); slot <n>: takes what slot n holds as a click with an empty hand would, into Dev's inventory. */
+	private void slot(String[] w) {
+		ServerPlayer dev = dev();
+		net.minecraft.world.inventory.AbstractContainerMenu menu = dev.f_36096_;
+		int n = Integer.parseInt(w[1]);
+		if (n < 0 || n >= menu.f_38839_.size()) {
+			say("no slot " + n + " in " + menu.getClass().getSimpleName());
+			return;
+		}
+		ItemStack put = ItemStack.f_41583_;
+		if (w.length > 2) {
+			net.minecraft.world.item.Item item = ForgeRegistries.ITEMS.getValue(new net.minecraft.resources.ResourceLocation(w[2]));
+			put = item == null ? ItemStack.f_41583_ : new ItemStack(item, w.length > 3 ? Integer.parseInt(w[3]) : 1);
+			if (put.m_41619_()) {
+				say("no item " + w[2]);
+				return;
+			}
+		}
+		ItemStack carried = menu.m_142621_();
+		menu.m_142503_(put);
+		menu.m_150399_(n, 0, net.minecraft.world.inventory.ClickType.PICKUP, dev);
+		ItemStack back = menu.m_142621_();
+		menu.m_142503_(carried);
+		if (!back.m_41619_()) {
+			say((w.length > 2 ? "slot " + n + " left " : "took ") + back + " into the inventory");
+			dev.m_150109_().m_36054_(back);
+		}
+		menu.m_38946_();
+		say("slot " + n + " of " + menu.getClass().getSimpleName() + ": " + menu.m_38853_(n).m_7993_());
+	}
+
+	/** Break a block as Dev, as the server's player destroy does: the block's onDestroyedByPlayer (playerWillDestroy, then the removal);
+	 * outside creative, when the block may be harvested, its playerDestroy (the drops). */
+	private void breakBlock(String[] w) {
+		ServerPlayer dev = dev();
+		ServerLevel level = dev.m_284548_();
+		BlockPos pos = new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]));
+		net.minecraft.world.level.block.state.BlockState state = level.m_8055_(pos);
+		if (state.m_60795_()) {
+			say("nothing to break at " + pos);
+			return;
+		}
+		net.minecraft.world.level.block.entity.BlockEntity blockEntity = level.m_7702_(pos);
+		boolean creative = dev.m_150110_().f_35937_;
+		boolean canHarvest = !creative && state.m_60734_().canHarvestBlock(state, level, pos, dev);
+		ItemStack tool = dev.m_21205_().m_41777_();
+		boolean removed = state.m_60734_().onDestroyedByPlayer(state, level, pos, dev, canHarvest, level.m_6425_(pos));
+		if (removed && canHarvest)
+			state.m_60734_().m_6240_(level, dev, pos, state, blockEntity, tool);
+		say("break " + pos + " (" + state + "): " + (removed ? "broken" : "not broken") + ", now " + level.m_8055_(pos));
+	}
+
+	/** Place a registered feature at a position as world generation does (its place with the level, the level's random, the origin and its
+	 * configuration: these features are configured with none). */
+	@SuppressWarnings("unchecked")
+	private void feature(String[] w) {
+		ServerLevel level = dev().m_284548_();
+		net.minecraft.world.level.levelgen.feature.Feature<?> feature = ForgeRegistries.FEATURES.getValue(new net.minecraft.resources.ResourceLocation(w[1]));
+		if (feature == null) {
+			say("no feature " + w[1]);
+			return;
+		}
+		BlockPos pos = new BlockPos(Integer.parseInt(w[2]), Integer.parseInt(w[3]), Integer.parseInt(w[4]));
+		boolean placed = ((net.minecraft.world.level.levelgen.feature.Feature<net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration>) feature)
+				.m_142674_(new net.minecraft.world.level.levelgen.feature.FeaturePlaceContext<>(level, level.m_213780_(), pos, net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration.f_67816_));
+		say("feature " + w[1] + " at " + pos + ": " + (placed ? "placed" : "not placed") + ", now " + level.m_8055_(pos));
+	}
+
 	public void tick(int n) {
 		for (int i = 0; i < n; i++) {
 			server.tick();
 			client().tick();
 			GuiGraphics.clearDrawn();
 			client().renderFrame();
+			lastFrame = GuiGraphics.drawn();
 		}
 	}
 

@@ -93,13 +93,23 @@ public class ModLoader {
 			boolean forDist = false;
 			for (Dist d : sub.value())
 				forDist |= d == Dist.CLIENT;
-			if (forDist)
+			if (forDist) {
+				// FML's AutomaticEventSubscriber loads each subscriber initialised: static fields such as game rules exist from the start
+				Class.forName(name, true, Thread.currentThread().getContextClassLoader());
 				(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+			}
 		}
 	}
 
 	/** Fills every registry in order, then posts the given setup events on the mod bus. */
 	public void load(Event... setupEvents) {
+		for (Class<?> vanilla : List.of(net.minecraft.world.level.block.Blocks.class, net.minecraft.world.level.material.Fluids.class, net.minecraft.world.item.Items.class, net.minecraft.world.effect.MobEffects.class,
+				net.minecraft.core.particles.ParticleTypes.class, net.minecraft.world.entity.EntityType.class, net.minecraft.world.item.enchantment.Enchantments.class))
+			try {
+				Class.forName(vanilla.getName(), true, vanilla.getClassLoader());
+			} catch (ClassNotFoundException e) {
+				throw new IllegalStateException(e);
+			}
 		for (ForgeRegistry<?> r : ForgeRegistries.ALL)
 			modBus.post(new RegisterEvent(r));
 		for (Event e : setupEvents) {

@@ -8,6 +8,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class GTPTopPlaceProcedure {
@@ -28,8 +29,7 @@ public class GTPTopPlaceProcedure {
 				}
 				world.m_7731_(BlockPos.m_274561_(x, y - 1, z), blockstate, 3);
 				world.m_7731_(BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.BLOCKS.getValue(new ResourceLocation(
-								(ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString() + "_top").toLowerCase(java.util.Locale.ENGLISH))).m_49966_(),
+						blockstate.m_61124_((IntegerProperty) blockstate.m_60734_().m_49965_().m_61081_("blockstate"), 1),
 						3);
 			}
 		} else {
@@ -39,9 +39,7 @@ public class GTPTopPlaceProcedure {
 				world.m_46961_(_pos, false);
 			}
 			world.m_7731_(BlockPos.m_274561_(x, y + 1, z),
-					ForgeRegistries.BLOCKS.getValue(
-							new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString() + "_top").toLowerCase(java.util.Locale.ENGLISH)))
-							.m_49966_(),
+					blockstate.m_61124_((IntegerProperty) blockstate.m_60734_().m_49965_().m_61081_("blockstate"), 1),
 					3);
 		}
 	}

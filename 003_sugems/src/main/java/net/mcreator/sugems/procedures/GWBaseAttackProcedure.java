@@ -36,7 +36,7 @@ public class GWBaseAttackProcedure {
 			targets = 1;
 			if (((entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuGemsModVariables.PlayerVariables())).AttackCounter) == 0) {
 				{
-					Vec3 _center = new Vec3((x + (entity.m_20154_().f_82479_ * 1.5)), (y + (entity.m_20154_().f_82480_ * 1.5) + entity.m_20206_() * 1.8 / 1.2), (z + (entity.m_20154_().f_82481_ * 1.5)));
+					Vec3 _center = new Vec3((x + (entity.m_20154_().f_82479_ * 1.5)), (y + (entity.m_20154_().f_82480_ * 1.5) + entity.m_20206_() / 1.8 * 1.2), (z + (entity.m_20154_().f_82481_ * 1.5)));
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.25), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
@@ -85,7 +85,7 @@ public class GWBaseAttackProcedure {
 								{
 									double _setval = 0;
 									entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										capability.TPoints = _setval;
+										capability.TPCounter = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 								}
@@ -104,7 +104,7 @@ public class GWBaseAttackProcedure {
 						}
 					}
 					world.m_7106_((SimpleParticleType) (SuGemsModParticleTypes.DEFAULT_SWIPE.get()), (x + (entity.m_20154_().f_82479_ * 1.5)),
-							(y + (entity.m_20154_().f_82480_ * 1.5) + entity.m_20206_() * 1.8 / 1.2), (z + (entity.m_20154_().f_82481_ * 1.5)), 0, 0, 0);
+							(y + (entity.m_20154_().f_82480_ * 1.5) + entity.m_20206_() / 1.8 * 1.2), (z + (entity.m_20154_().f_82481_ * 1.5)), 0, 0, 0);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),

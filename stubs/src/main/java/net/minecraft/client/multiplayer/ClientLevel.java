@@ -83,6 +83,13 @@ public class ClientLevel extends Level {
 		return found;
 	}
 
+	// addParticle: the client makes the particle with its registered provider
+	@Override
+	public void m_7106_(net.minecraft.core.particles.ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
+		super.m_7106_(particle, x, y, z, dx, dy, dz);
+		Minecraft.m_91087_().f_91061_.createParticle(particle, this, x, y, z, dx, dy, dz);
+	}
+
 	@Override
 	public List<? extends Player> m_6907_() {
 		List<Player> list = new ArrayList<>();

@@ -78,6 +78,18 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	// sendParticles
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		events.add("particle " + net.minecraftforge.registries.ForgeRegistries.PARTICLE_TYPES.getKey(particle.m_6012_()) + " x" + count);
+		// the client showing this level makes them, as ClientPacketListener.handleParticleEvent does: one moving at the given speed
+		// along (dx, dy, dz) when count is 0, else count spread around the point by gaussians of (dx, dy, dz) with gaussian speeds
+		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
+		if (mc.f_91073_ != null && mc.f_91073_.serverTwin() == this) {
+			if (count == 0) {
+				mc.f_91073_.m_7106_(particle, x, y, z, speed * dx, speed * dy, speed * dz);
+			} else {
+				net.minecraft.util.RandomSource r = mc.f_91073_.m_213780_();
+				for (int i = 0; i < count; i++)
+					mc.f_91073_.m_7106_(particle, x + r.m_188583_() * dx, y + r.m_188583_() * dy, z + r.m_188583_() * dz, r.m_188583_() * speed, r.m_188583_() * speed, r.m_188583_() * speed);
+			}
+		}
 		return count;
 	}
 

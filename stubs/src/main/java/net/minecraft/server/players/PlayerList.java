@@ -70,7 +70,9 @@ public class PlayerList {
 		old.m_146870_();
 		players.set(players.indexOf(old), player);
 		level.m_7967_(player);
-		Minecraft.m_91087_().connectTo(player);
+		// the client follows its own player only (another player's respawn leaves it as it is)
+		if (Minecraft.m_91087_().f_91074_ == null || Minecraft.m_91087_().f_91074_.m_20148_().equals(player.m_20148_()))
+			Minecraft.m_91087_().connectTo(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
 		return player;
 	}

@@ -121,6 +121,11 @@ public class Item implements ItemLike {
 		return InteractionResult.PASS;
 	}
 
+	// interactLivingEntity: right-click a living entity with this item (after the entity's own interact passed)
+	public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
+		return InteractionResult.PASS;
+	}
+
 	// inventoryTick
 	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
 	}

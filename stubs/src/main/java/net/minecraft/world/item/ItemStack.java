@@ -248,11 +248,16 @@ public final class ItemStack implements ICapabilityProvider {
 	// ---- names and enchantments ----
 
 	// getHoverName
-	public Component m_41611_() {
+	public Component m_41786_() {
 		CompoundTag display = tag == null ? null : tag.m_128469_("display");
 		if (display != null && display.m_128441_("Name"))
 			return Component.m_237113_(display.m_128461_("Name"));
 		return m_41720_().m_7626_(this);
+	}
+
+	// getDisplayName: the hover name in square brackets, as chat and death messages show a stack
+	public Component m_41611_() {
+		return Component.m_237113_("[" + m_41786_().getString() + "]");
 	}
 
 	// setHoverName
@@ -300,6 +305,11 @@ public final class ItemStack implements ICapabilityProvider {
 		return m_41720_().m_6225_(context);
 	}
 
+	// interactLivingEntity
+	public InteractionResult m_41647_(Player player, LivingEntity target, InteractionHand hand) {
+		return m_41720_().m_6880_(this, player, target, hand);
+	}
+
 	// inventoryTick
 	public void m_41666_(Level level, Entity entity, int slot, boolean selected) {
 		if (!m_41619_())
@@ -339,7 +349,7 @@ public final class ItemStack implements ICapabilityProvider {
 	// getTooltipLines: the name, the item's lines, then Forge's ItemTooltipEvent
 	public List<Component> m_41651_(Player player, TooltipFlag flag) {
 		List<Component> lines = new ArrayList<>();
-		lines.add(m_41611_());
+		lines.add(m_41786_());
 		m_41720_().m_7373_(this, player == null ? null : player.m_9236_(), lines, flag);
 		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines, flag));
 		return lines;

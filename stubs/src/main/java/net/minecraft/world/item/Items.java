@@ -50,6 +50,7 @@ public class Items {
 		blockItem("diamond_block", Blocks.f_50090_);
 		blockItem("iron_block", Blocks.f_50075_);
 		blockItem("crafting_table", Blocks.f_50091_);
+		blockItem("sandstone", Blocks.f_50062_);
 	}
 
 	private static void blockItem(String id, Block block) {

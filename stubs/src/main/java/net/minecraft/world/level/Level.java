@@ -324,17 +324,27 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	}
 
 	protected void tickEntities() {
+		// as the game does: each entity that rides nothing ticks, then its passengers ride along after it (rideTick), theirs after them
 		for (Entity e : new ArrayList<>(entities)) {
-			if (e.m_213877_())
+			if (e.m_213877_() || e.m_20159_())
 				continue;
-			if (e.m_20159_())
-				e.m_6083_();
-			else
-				e.m_8119_();
+			e.m_8119_();
+			tickPassengers(e);
 		}
 		for (Iterator<Entity> it = entities.iterator(); it.hasNext();)
 			if (it.next().m_213877_())
 				it.remove();
+	}
+
+	private void tickPassengers(Entity vehicle) {
+		for (Entity p : vehicle.m_20197_()) {
+			if (p.m_213877_() || p.m_20202_() != vehicle) {
+				p.m_8127_();
+				continue;
+			}
+			p.m_6083_();
+			tickPassengers(p);
+		}
 	}
 
 	// ---- sounds, particles ----

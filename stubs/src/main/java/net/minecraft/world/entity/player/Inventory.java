@@ -34,6 +34,14 @@ public class Inventory implements Container, Nameable {
 		return 41;
 	}
 
+	// tick: each stack's inventoryTick, with its index in its compartment and whether it is the selected hotbar stack
+	public void m_36068_() {
+		for (NonNullList<ItemStack> list : compartments)
+			for (int i = 0; i < list.size(); i++)
+				if (!list.get(i).m_41619_())
+					list.get(i).m_41666_(f_35978_.m_9236_(), f_35978_, i, f_35977_ == i);
+	}
+
 	private NonNullList<ItemStack> list(int slot) {
 		return slot < 36 ? f_35974_ : slot < 40 ? f_35975_ : f_35976_;
 	}

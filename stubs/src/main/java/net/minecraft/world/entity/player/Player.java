@@ -11,6 +11,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -186,6 +188,31 @@ public abstract class Player extends LivingEntity {
 			held.m_41640_(living, this);
 	}
 
+	/** interactOn: a right click on an entity: the entity's interact first, then (if it passed) the held item's interactLivingEntity. A spectator does nothing. */
+	public InteractionResult m_36157_(Entity target, InteractionHand hand) {
+		if (m_5833_())
+			return InteractionResult.PASS;
+		ItemStack held = m_21120_(hand);
+		ItemStack copy = held.m_41777_();
+		InteractionResult result = target.m_6096_(this, hand);
+		if (result.m_19077_()) {
+			if (m_7500_() && held == m_21120_(hand) && held.m_41613_() < copy.m_41613_())
+				held.m_41764_(copy.m_41613_());
+			return result;
+		}
+		if (!held.m_41619_() && target instanceof LivingEntity living) {
+			if (m_7500_())
+				held = copy;
+			InteractionResult itemResult = held.m_41647_(this, living, hand);
+			if (itemResult.m_19077_()) {
+				if (held.m_41619_() && !m_7500_())
+					m_21008_(hand, ItemStack.f_41583_);
+				return itemResult;
+			}
+		}
+		return InteractionResult.PASS;
+	}
+
 	@Override
 	protected void dropAllDeathLoot(DamageSource source) {
 		if (m_9236_().m_46469_().m_46207_(GameRules.f_46133_))
@@ -197,6 +224,13 @@ public abstract class Player extends LivingEntity {
 				inventory.m_6836_(i, ItemStack.f_41583_);
 			}
 		}
+	}
+
+	// aiStep: the inventory ticks its items
+	@Override
+	public void m_8107_() {
+		super.m_8107_();
+		inventory.m_36068_();
 	}
 
 	@Override

@@ -35,6 +35,9 @@ public class Blocks {
 	// SWEET_BERRY_BUSH
 	public static final Block f_50685_ = reg("sweet_berry_bush", new SweetBerryBushBlock(BlockBehaviour.Properties.m_284310_().m_60977_().m_60910_().m_60918_(SoundType.f_56740_).m_278166_(PushReaction.DESTROY)));
 
+	// SANDSTONE (the gem chisel carves it: tag su_gems:chiselable_sandstone)
+	public static final Block f_50062_ = reg("sandstone", new Block(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_60999_().m_60978_(0.8F)));
+
 	private Blocks() {
 	}
 
