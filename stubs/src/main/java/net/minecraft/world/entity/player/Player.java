@@ -63,6 +63,16 @@ public abstract class Player extends LivingEntity {
 		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1).m_22266_(Attributes.f_22283_).m_22266_(Attributes.f_22286_).m_22266_(net.minecraftforge.common.ForgeMod.ENTITY_REACH.get()).m_22266_(net.minecraftforge.common.ForgeMod.BLOCK_REACH.get());
 	}
 
+	private final net.minecraftforge.common.util.LazyOptional<net.minecraftforge.items.IItemHandler> itemHandler = net.minecraftforge.common.util.LazyOptional.of(() -> new net.minecraftforge.items.wrapper.InvWrapper(inventory));
+
+	// Forge: a player's own item handler is his inventory
+	@Override
+	public <T> net.minecraftforge.common.util.LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> cap, net.minecraft.core.Direction side) {
+		if (cap == net.minecraftforge.common.capabilities.ForgeCapabilities.ITEM_HANDLER)
+			return itemHandler.cast();
+		return super.getCapability(cap, side);
+	}
+
 	// getGameProfile
 	public GameProfile m_36316_() {
 		return profile;
