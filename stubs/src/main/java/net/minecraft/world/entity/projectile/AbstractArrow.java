@@ -13,11 +13,9 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
-import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrow extends Projectile {
@@ -100,23 +98,9 @@ public abstract class AbstractArrow extends Projectile {
 				this.m_146870_();
 			return;
 		}
-		Vec3 from = this.m_20182_();
-		Vec3 to = from.m_82549_(this.m_20184_());
-		HitResult hit = null;
-		BlockHitResult blockHit = this.m_9236_().m_45547_(new ClipContext(from, to, ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, this));
-		if (blockHit != null && blockHit.m_6662_() != HitResult.Type.MISS) {
-			hit = blockHit;
-			to = blockHit.m_82450_();
-		}
-		EntityHitResult entityHit = this.findHitEntity(from, to);
-		if (entityHit != null)
-			hit = entityHit;
-		if (hit != null && !this.m_9236_().m_5776_())
-			this.m_6532_(hit);
-		if (!this.m_6084_())
+		if (!this.hitAndMove())
 			return;
 		Vec3 motion = this.m_20184_();
-		this.m_6034_(this.m_20185_() + motion.f_82479_, this.m_20186_() + motion.f_82480_, this.m_20189_() + motion.f_82481_);
 		if (this.f_36703_) {
 			this.m_20256_(Vec3.f_82478_);
 			return;

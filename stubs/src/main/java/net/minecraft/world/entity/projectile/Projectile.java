@@ -11,6 +11,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
@@ -113,6 +114,28 @@ public abstract class Projectile extends Entity {
 
 	// where the segment from -> to first enters the box, or null
 	@Nullable
+	/** Hits the first block or entity along this tick's motion, then moves by it; false when the hit removed the projectile. */
+	protected boolean hitAndMove() {
+		Vec3 from = this.m_20182_();
+		Vec3 to = from.m_82549_(this.m_20184_());
+		HitResult hit = null;
+		BlockHitResult blockHit = this.m_9236_().m_45547_(new ClipContext(from, to, ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, this));
+		if (blockHit != null && blockHit.m_6662_() != HitResult.Type.MISS) {
+			hit = blockHit;
+			to = blockHit.m_82450_();
+		}
+		EntityHitResult entityHit = this.findHitEntity(from, to);
+		if (entityHit != null)
+			hit = entityHit;
+		if (hit != null && !this.m_9236_().m_5776_())
+			this.m_6532_(hit);
+		if (!this.m_6084_())
+			return false;
+		Vec3 motion = this.m_20184_();
+		this.m_6034_(this.m_20185_() + motion.f_82479_, this.m_20186_() + motion.f_82480_, this.m_20189_() + motion.f_82481_);
+		return true;
+	}
+
 	protected static Vec3 clipBox(AABB box, Vec3 from, Vec3 to) {
 		double[] lo = {box.f_82288_, box.f_82289_, box.f_82290_};
 		double[] hi = {box.f_82291_, box.f_82292_, box.f_82293_};
