@@ -105,11 +105,15 @@ class LifeCycleTest {
 			ServerPlayer dev = game.dev();
 			assertFalse(vars(dev).poofedState);
 			assertTrue(dev.m_21023_(SuGemsModMobEffects.CRACKING.get()));
+			game.run("give su_gems:white_sword");
+			game.run("use");
+			assertEquals(SuGemsModItems.WHITE_SWORD.get(), vars(dev).gemWeapon.m_41720_());
 			game.run("give minecraft:iron_ingot 5");
 			vars(dev).shatterTimer = 2;
 			dev.m_21195_(SuGemsModMobEffects.CRACKING.get());
 			game.run("tick 6");
 			assertFalse(vars(game.dev()).isGem);
+			assertTrue(vars(game.dev()).gemWeapon.m_41619_());
 			List<ItemEntity> shards = game.server.m_129783_().m_6443_(ItemEntity.class, new AABB(75, 60, 55, 85, 70, 65), e -> e.m_32055_().m_41720_() == SuGemsModItems.PLAYER_GEM_SHARD.get());
 			assertEquals(3, shards.size());
 			int ingots = 0;
