@@ -114,6 +114,8 @@ public class Main {
 				server.m_129892_().m_230957_(dev.m_20203_(), line);
 			} else if (!line.isEmpty()) {
 				String[] w = line.split("\\s+");
+				String[] split3 = line.split("\\s+", 3);
+				String rest = split3.length > 2 ? split3[2] : "";
 				switch (w[0]) {
 					case "tick" -> tick(w.length > 1 ? Integer.parseInt(w[1]) : 1);
 					case "status" -> status();
@@ -136,10 +138,10 @@ public class Main {
 					case "key" -> key(w);
 					case "screen" -> screen();
 					case "click" -> click(Integer.parseInt(w[1]));
-					case "type" -> type(Integer.parseInt(w[1]), line.split("\\s+", 3).length > 2 ? line.split("\\s+", 3)[2] : "");
+					case "type" -> type(Integer.parseInt(w[1]), rest);
 					case "close" -> close();
 					case "join" -> join(w[1]);
-					case "as" -> actAs(w[1], line.split("\\s+", 3).length > 2 ? line.split("\\s+", 3)[2] : "");
+					case "as" -> actAs(w[1], rest);
 					case "useentity" -> useEntity(w);
 					case "render" -> render(w);
 					case "break" -> breakBlock(w);
