@@ -196,13 +196,21 @@ public class Main {
 	/** Swing the held item and hit the target (a name, a UUID or a selector such as @e[type=...,limit=1,sort=nearest]). */
 	private void attack(String[] w) {
 		ServerPlayer dev = dev();
+		Entity target = target(w[1]);
+		if (target == null)
+			return;
+		dev.m_21011_(InteractionHand.MAIN_HAND, true);
+		dev.m_5706_(target);
+		say("attacked " + target + (target instanceof LivingEntity l ? ", health " + l.m_21223_() : ""));
+	}
+
+	/** The one entity a name, UUID or selector names, as the acting player sees it; null (and the reason said) when there is none. */
+	private Entity target(String selector) {
 		try {
-			Entity target = new EntitySelector(w[1], true, false).findSingleEntity(dev.m_20203_());
-			dev.m_21011_(InteractionHand.MAIN_HAND, true);
-			dev.m_5706_(target);
-			say("attacked " + target + (target instanceof LivingEntity l ? ", health " + l.m_21223_() : ""));
+			return new EntitySelector(selector, true, false).findSingleEntity(dev().m_20203_());
 		} catch (CommandSyntaxException e) {
 			say(e.getMessage());
+			return null;
 		}
 	}
 
@@ -253,33 +261,26 @@ public class Main {
 
 	/** Right-click an entity with the held item, as the game does (Player.interactOn: the entity's interact, then the item's interactLivingEntity). */
 	private void useEntity(String[] w) {
-		ServerPlayer dev = dev();
-		try {
-			Entity target = new EntitySelector(w[1], true, false).findSingleEntity(dev.m_20203_());
-			InteractionResult result = dev.m_36157_(target, InteractionHand.MAIN_HAND);
-			say("useentity " + target + ": " + result);
-		} catch (CommandSyntaxException e) {
-			say(e.getMessage());
-		}
+		Entity target = target(w[1]);
+		if (target != null)
+			say("useentity " + target + ": " + dev().m_36157_(target, InteractionHand.MAIN_HAND));
 	}
 
 	/** Renders an entity with its registered renderer and prints what was drawn (the renderer's texture, then each buffer its layers asked for). */
 	private void render(String[] w) {
-		try {
-			Entity target = new EntitySelector(w[1], true, false).findSingleEntity(dev().m_20203_());
-			net.minecraft.client.renderer.entity.EntityRenderer<Entity> renderer = EntityRenderersEvent.RegisterRenderers.createRenderer((net.minecraft.world.entity.EntityType<Entity>) target.m_6095_());
-			if (renderer == null) {
-				say("no renderer for " + target);
-				return;
-			}
-			GuiGraphics.clearDrawn();
-			renderer.render(target, target.m_146908_(), 1.0F, new com.mojang.blaze3d.vertex.PoseStack(), net.minecraft.client.renderer.MultiBufferSource.recording(), 15728880);
-			say("render " + target + " with " + renderer.getClass().getSimpleName());
-			for (String d : GuiGraphics.drawn())
-				say("  " + d);
-		} catch (CommandSyntaxException e) {
-			say(e.getMessage());
+		Entity target = target(w[1]);
+		if (target == null)
+			return;
+		net.minecraft.client.renderer.entity.EntityRenderer<Entity> renderer = EntityRenderersEvent.RegisterRenderers.createRenderer((net.minecraft.world.entity.EntityType<Entity>) target.m_6095_());
+		if (renderer == null) {
+			say("no renderer for " + target);
+			return;
 		}
+		GuiGraphics.clearDrawn();
+		renderer.render(target, target.m_146908_(), 1.0F, new com.mojang.blaze3d.vertex.PoseStack(), net.minecraft.client.renderer.MultiBufferSource.recording(), 15728880);
+		say("render " + target + " with " + renderer.getClass().getSimpleName());
+		for (String d : GuiGraphics.drawn())
+			say("  " + d);
 	}
 
 	private void screen() {
