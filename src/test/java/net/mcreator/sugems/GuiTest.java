@@ -194,6 +194,47 @@ class GuiTest {
 	}
 
 	@Test
+	void aLabelTypedInThePedestalControlIsKeptAndShownOnThePedestalsButton() throws Exception {
+		Main game = fresh();
+		game.run("/setblock 118 64 115 su_gems:hand_pedestal_output");
+		game.run("/setblock 116 64 117 su_gems:red_hand_pedestal");
+		game.run("give su_gems:gem_pad");
+		game.run("useon 118 64 115");
+		game.run("useon 116 64 117");
+		game.run("click 9"); // the first save button
+		game.run("type 0 Door");
+		game.run("close");
+		assertEquals("Door", game.dev().m_9236_().m_7702_(new BlockPos(116, 64, 117)).getPersistentData().m_128461_("Tooltip1"));
+		game.run("useon 116 64 117");
+		game.run("tick");
+		assertTrue(game.run("screen").contains("[0] field \"Door\""));
+		game.run("close");
+		game.run("select 1");
+		game.run("useon 116 64 117");
+		assertTrue(game.run("screen 180 118").contains("tooltip Door"));
+		game.run("close");
+	}
+
+	@Test
+	void keyGSummonsTheLinkedWeaponAndPutsItAwayButNotWithinTheCooldown() throws Exception {
+		Main game = fresh();
+		game.run("/gem Dev");
+		game.run("give su_gems:white_sword");
+		game.run("use");
+		game.run("select 1");
+		game.run("tick 12");
+		assertTrue(game.dev().m_21205_().m_41619_());
+		game.run("key G");
+		assertEquals(SuGemsModItems.WHITE_SWORD.get(), game.dev().m_21205_().m_41720_());
+		assertTrue(vars(game.dev()).gemWeaponOut);
+		game.run("key G");
+		game.run("key G"); // within the summon's cooldown
+		game.run("tick");
+		assertFalse(vars(game.dev()).gemWeaponOut);
+		assertEquals(0, count(game, SuGemsModItems.WHITE_SWORD.get()));
+	}
+
+	@Test
 	void theRobonoidScheduleScreenSavesTheButtonsTimer() throws Exception {
 		Main game = fresh();
 		game.run("give su_gems:red_hand_robonoid");

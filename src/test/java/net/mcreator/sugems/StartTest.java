@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.sugems.init.SuGemsModItems;
 import net.mcreator.sugems.network.SuGemsModVariables;
 import net.minecraft.server.Main;
 import net.minecraft.world.entity.player.Player;
@@ -48,6 +49,22 @@ class StartTest {
 		assertFalse(vars(game.dev()).isGem);
 		assertFalse(vars(game.client().f_91074_).isGem);
 		assertEquals(20, game.dev().m_21233_());
+	}
+
+	@Test
+	void degemHandsBackTheLinkedWeaponUnlinked() throws Exception {
+		Main game = GuiTest.fresh();
+		game.run("/gem Dev");
+		game.run("give su_gems:white_sword");
+		game.run("use");
+		assertTrue(game.run("/degem Dev").contains("Returned Gem Weapon"));
+		game.run("tick");
+		assertTrue(vars(game.dev()).gemWeapon.m_41619_());
+		assertEquals(1, GuiTest.count(game, SuGemsModItems.WHITE_SWORD.get()));
+		for (int i = 0; i < 36; i++)
+			assertFalse(game.dev().m_150109_().m_8020_(i).m_41784_().m_128471_("linked"));
+		game.run("/gem Dev");
+		assertFalse(game.run("/degem Dev").contains("Returned Gem Weapon"));
 	}
 
 	@Test

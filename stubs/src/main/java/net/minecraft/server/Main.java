@@ -136,7 +136,7 @@ public class Main {
 					case "swing" -> dev().m_21011_(InteractionHand.MAIN_HAND, true);
 					case "attack" -> attack(w);
 					case "key" -> key(w);
-					case "screen" -> screen();
+					case "screen" -> screen(w.length > 2 ? Integer.parseInt(w[1]) : 0, w.length > 2 ? Integer.parseInt(w[2]) : 0);
 					case "click" -> click(Integer.parseInt(w[1]));
 					case "type" -> type(Integer.parseInt(w[1]), rest);
 					case "close" -> close();
@@ -149,7 +149,7 @@ public class Main {
 					case "slot" -> slot(w);
 					case "hud" -> lastFrame.forEach(d -> say("  " + d));
 					case "tooltip" -> tooltip(w);
-					default -> say("Unknown verb: " + w[0] + " (verbs: /command, tick [n], status, give [player] <item> [n], tabs, select <slot>, sneak, use, release, useon <x> <y> <z> [face], break <x> <y> <z>, feature <id> <x> <y> <z>, swing, attack <target>, key <mapping>, screen, click <n>, type <n> <text>, close, slot <n> [<item> [count]], hud, join <name>, as <name> <line>, useentity <target>, render <target>, tooltip [shift], quit)");
+					default -> say("Unknown verb: " + w[0] + " (verbs: /command, tick [n], status, give [player] <item> [n], tabs, select <slot>, sneak, use, release, useon <x> <y> <z> [face], break <x> <y> <z>, feature <id> <x> <y> <z>, swing, attack <target>, key <mapping>, screen [<mouse x> <mouse y>], click <n>, type <n> <text>, close, slot <n> [<item> [count]], hud, join <name>, as <name> <line>, useentity <target>, render <target>, tooltip [shift], quit)");
 				}
 			}
 		} catch (RuntimeException e) {
@@ -283,14 +283,15 @@ public class Main {
 			say("  " + d);
 	}
 
-	private void screen() {
+	/** Draws the open screen with the mouse at x y (0 0 when not given) and lists its widgets and the text and tooltips drawn. */
+	private void screen(int mouseX, int mouseY) {
 		Screen screen = client().f_91080_;
 		if (screen == null) {
 			say("no screen open");
 			return;
 		}
 		GuiGraphics.clearDrawn();
-		screen.m_88315_(new GuiGraphics(), 0, 0, 1.0F);
+		screen.m_88315_(new GuiGraphics(), mouseX, mouseY, 1.0F);
 		say("screen " + screen.getClass().getSimpleName() + " \"" + screen.getTitle().getString() + "\"");
 		for (int i = 0; i < screen.widgets.size(); i++) {
 			GuiEventListener g = screen.widgets.get(i);
@@ -300,7 +301,7 @@ public class Main {
 				say("  [" + i + "] " + aw.getClass().getSimpleName() + (aw.f_93624_ ? "" : " (hidden)") + " \"" + aw.m_6035_().getString() + "\" at " + aw.getX() + "," + aw.getY());
 		}
 		for (String d : GuiGraphics.DRAWN)
-			if (d.startsWith("text"))
+			if (d.startsWith("text") || d.startsWith("tooltip"))
 				say("  " + d);
 	}
 

@@ -18,6 +18,8 @@ public class GemKeybindProcProcedure {
 				} else {
 					if (entity.m_6144_()) {
 						BubbleSpawnProcedure.execute(world, entity);
+					} else {
+						GemWeaponEquipProcedure.execute(world, x, y, z, entity);
 					}
 				}
 			}

@@ -37,6 +37,8 @@ public class DeGemifyerProcedureProcedure {
 			arguments.getSource().m_81352_(Component.m_237113_((target.m_7755_().getString() + " is not a gem")));
 			return;
 		}
+		if (vars.gemWeapon.m_204117_(ItemTags.create(new ResourceLocation("su_gems:gem_weapon"))))
+			GemWeaponUnlinkProcedureProcedure.execute(world, target.m_20185_(), target.m_20186_(), target.m_20189_(), target);
 		if (vars.poofedState && target instanceof ServerPlayer _serverPlayer) {
 			_serverPlayer.m_143403_(GameType.m_46393_((int) vars.pastGamemode));
 			_serverPlayer.m_6021_(vars.gemXPOS, vars.gemYPOS, vars.gemZPOS);

@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.sugems.init.SuGemsModMenus;
+import net.mcreator.sugems.procedures.HPControlGUICloseProcedure;
 import net.mcreator.sugems.procedures.HandPedestalControlGUIOpenProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -65,6 +66,12 @@ public class PedestalControlGUIMenu extends AbstractContainerMenu implements Sup
 	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
 		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public void m_6877_(Player playerIn) {
+		super.m_6877_(playerIn);
+		HPControlGUICloseProcedure.execute(world, entity, guistate);
 	}
 
 	public Map<Integer, Slot> get() {
