@@ -214,13 +214,11 @@ class BlocksTest {
 	void aPinkEssenceBucketPoursPinkEssence() throws Exception {
 		Main game = reset(106, -112);
 		game.run("give su_gems:pink_essence_bucket");
-		game.dev().m_146926_(90F);
-		assertTrue(game.run("use").contains("CONSUME"));
+		assertTrue(game.run("useon 106 63 -112 up").contains("CONSUME"));
 		BlockState poured = at(game, 106, 64, -112);
 		assertEquals(SuGemsModBlocks.PINK_ESSENCE.get(), poured.m_60734_());
 		assertEquals(SuGemsModFluids.PINK_ESSENCE.get(), poured.m_60819_().m_76152_());
 		assertEquals(Items.f_42446_, game.dev().m_21205_().m_41720_());
-		game.dev().m_146926_(0F);
 	}
 
 	// ---- the rules these jobs rest on ----

@@ -219,6 +219,7 @@ class EntitiesTest {
 		game.tick(9);
 		assertEquals(45, cannon.m_146908_(), 1e-6);
 		assertEquals(-109.5, cannon.m_20185_(), 1e-6);
+		game.run("/tp Dev -111 64 -110");
 		game.run("attack " + CANNON);
 		game.tick(1);
 		assertTrue(cannon.m_6084_());

@@ -124,7 +124,10 @@ class GuiTest {
 		game.run("click 2");
 		assertEquals(2, game.dev().m_21205_().m_41783_().m_128459_("letter"));
 		game.run("slot 0 minecraft:sandstone 5");
+		assertTrue(game.run("screen").contains("slot 0: 5 minecraft:sandstone")); // the client's menu holds it
+		game.client().f_91073_.events.clear();
 		game.run("click 0");
+		assertTrue(game.client().f_91073_.events.stream().anyMatch(e -> e.startsWith("sound"))); // the client half's chisel sound
 		assertTrue(slot(game, 0).m_41619_());
 		assertEquals(SuGemsModBlocks.B_SAND_GLYPH.get().m_5456_(), slot(game, 1).m_41720_());
 		assertEquals(5, slot(game, 1).m_41613_());

@@ -251,6 +251,7 @@ class ItemsTest {
 		assertTrue(jasper.m_21223_() < 20);
 		assertFalse(game.dev().m_21023_(SuGemsModMobEffects.SHIELD_PARRYING.get()));
 		game.run("tick 20");
+		game.run("/tp Jasper -115 64 117"); // the parry knocked him back
 		game.run("as Jasper attack Dev");
 		assertEquals(28, game.dev().m_21223_());
 		assertEquals(20, vars(game.dev()).TPoints);

@@ -76,6 +76,11 @@ public final class VanillaCommands {
 			return n;
 		});
 		add(d, "time", 2, (s, a) -> {
+			if (a[0].equals("query")) {
+				long q = a[1].equals("gametime") ? s.m_81372_().m_46467_() : s.m_81372_().m_8044_() % 24000L;
+				s.m_288197_(() -> Component.m_237113_("The time is " + q), false);
+				return (int) q;
+			}
 			long t = a[1].equals("day") ? 1000 : a[1].equals("night") ? 13000 : a[1].equals("noon") ? 6000 : a[1].equals("midnight") ? 18000 : Long.parseLong(a[1]);
 			ServerLevel l = s.m_81372_();
 			l.m_8615_(a[0].equals("add") ? l.m_8044_() + t : t);

@@ -152,6 +152,7 @@ public class Main {
 					default -> say("Unknown verb: " + w[0] + " (verbs: /command, tick [n], status, give [player] <item> [n], tabs, select <slot>, sneak, use, release, useon <x> <y> <z> [face], break <x> <y> <z>, feature <id> <x> <y> <z>, swing, attack <target>, key <mapping>, screen [<mouse x> <mouse y>], click <n>, type <n> <text>, close, slot <n> [<item> [count]], hud, join <name>, as <name> <line>, useentity <target>, render <target>, tooltip [shift], quit)");
 				}
 			}
+			net.minecraftforge.network.simple.SimpleChannel.deliverToServer(); // what the client sent for this input
 		} catch (RuntimeException e) {
 			e.printStackTrace();
 			say("error: " + e);
@@ -161,7 +162,7 @@ public class Main {
 
 	private void give(String[] w) {
 		boolean named = w.length > 2 && !w[1].contains(":") || w.length == 4;
-		server.m_129892_().m_230957_(dev().m_20203_(), "/give " + (named ? "" : "Dev ") + String.join(" ", java.util.Arrays.copyOfRange(w, 1, w.length)));
+		server.m_129892_().m_230957_(dev().m_20203_(), "/give " + (named ? "" : actor + " ") + String.join(" ", java.util.Arrays.copyOfRange(w, 1, w.length)));
 	}
 
 	/** Right-click with the held item in the air (the server's half of it, as the server decides). */
@@ -178,30 +179,46 @@ public class Main {
 		say("use " + held + ": " + result.m_19089_());
 	}
 
-	/** Right-click a block: the block's use first (unless sneaking), then the held item's useOn. */
+	/** Right-click a block, looking at the clicked face: the block's use first (unless sneaking), then the held item's useOn (its count kept in creative, as the server's game
+	 * mode keeps it); when both pass, the held item's use, as the client then asks for it. */
 	private void useOn(String[] w) {
 		ServerPlayer dev = dev();
 		ServerLevel level = dev.m_284548_();
 		BlockPos pos = new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]));
 		Direction face = w.length > 4 ? Direction.valueOf(w[4].toUpperCase()) : Direction.UP;
 		BlockHitResult hit = new BlockHitResult(new Vec3(pos.getX() + 0.5 + face.m_122429_() * 0.5, pos.getY() + 0.5 + face.m_122430_() * 0.5, pos.getZ() + 0.5 + face.m_122431_() * 0.5), face, pos, false);
+		dev.m_7618_(net.minecraft.commands.arguments.EntityAnchorArgument.Anchor.EYES, hit.m_82450_()); // the player looks at what he clicks
 		InteractionResult result = InteractionResult.PASS;
 		if (!dev.m_6144_())
 			result = level.m_8055_(pos).m_60664_(level, dev, InteractionHand.MAIN_HAND, hit);
-		if (!result.m_19077_() && !dev.m_21205_().m_41619_())
-			result = dev.m_21205_().m_41661_(new UseOnContext(dev, InteractionHand.MAIN_HAND, hit));
+		ItemStack held = dev.m_21205_();
+		if (!result.m_19077_() && !held.m_41619_()) {
+			int count = held.m_41613_();
+			result = held.m_41661_(new UseOnContext(dev, InteractionHand.MAIN_HAND, hit));
+			if (dev.m_150110_().f_35937_)
+				held.m_41764_(count);
+		}
 		say("useon " + pos + " (" + level.m_8055_(pos) + "): " + result);
+		if (result == InteractionResult.PASS && !held.m_41619_())
+			use();
 	}
 
-	/** Swing the held item and hit the target (a name, a UUID or a selector such as @e[type=...,limit=1,sort=nearest]). */
+	/** Swing the held item and, when the target (a name, a UUID or a selector such as @e[type=...,limit=1,sort=nearest]) is within the
+	 * attacker's entity reach from his eyes, hit it, as the client picks what it attacks. */
 	private void attack(String[] w) {
 		ServerPlayer dev = dev();
 		Entity target = target(w[1]);
 		if (target == null)
 			return;
 		dev.m_21011_(InteractionHand.MAIN_HAND, true);
-		dev.m_5706_(target);
-		say("attacked " + target + (target instanceof LivingEntity l ? ", health " + l.m_21223_() : ""));
+		Vec3 eye = dev.m_146892_();
+		net.minecraft.world.phys.AABB box = target.m_20191_();
+		double dx = Math.max(box.f_82288_ - eye.x, Math.max(0, eye.x - box.f_82291_)), dy = Math.max(box.f_82289_ - eye.y, Math.max(0, eye.y - box.f_82292_)),
+				dz = Math.max(box.f_82290_ - eye.z, Math.max(0, eye.z - box.f_82293_));
+		boolean reached = Math.sqrt(dx * dx + dy * dy + dz * dz) <= dev.m_21051_(net.minecraftforge.common.ForgeMod.ENTITY_REACH.get()).m_22135_();
+		if (reached)
+			dev.m_5706_(target);
+		say((reached ? "attacked " : "swung at (out of reach) ") + target + (target instanceof LivingEntity l ? ", health " + l.m_21223_() : ""));
 	}
 
 	/** The one entity a name, UUID or selector names, as the acting player sees it; null (and the reason said) when there is none. */
@@ -283,7 +300,7 @@ public class Main {
 			say("  " + d);
 	}
 
-	/** Draws the open screen with the mouse at x y (0 0 when not given) and lists its widgets and the text and tooltips drawn. */
+	/** Draws the open screen with the mouse at x y (0 0 when not given) and lists its widgets, the text and tooltips drawn and what its menu's slots hold. */
 	private void screen(int mouseX, int mouseY) {
 		Screen screen = client().f_91080_;
 		if (screen == null) {
@@ -303,6 +320,10 @@ public class Main {
 		for (String d : GuiGraphics.DRAWN)
 			if (d.startsWith("text") || d.startsWith("tooltip"))
 				say("  " + d);
+		if (screen instanceof net.minecraft.client.gui.screens.inventory.AbstractContainerScreen<?> menuScreen)
+			for (net.minecraft.world.inventory.Slot slot : menuScreen.m_6262_().f_38839_)
+				if (slot.m_6657_())
+					say("  slot " + slot.f_40219_ + ": " + slot.m_7993_());
 	}
 
 	private void click(int n) {
@@ -312,6 +333,7 @@ public class Main {
 			return;
 		}
 		b.m_5691_();
+		net.minecraftforge.network.simple.SimpleChannel.deliverToServer(); // the button's message, after the client's own half
 		say("clicked [" + n + "]" + (client().f_91080_ != screen ? ", screen now " + (client().f_91080_ == null ? "closed" : client().f_91080_.getClass().getSimpleName()) : ""));
 	}
 
@@ -427,6 +449,7 @@ public class Main {
 
 	public void tick(int n) {
 		for (int i = 0; i < n; i++) {
+			net.minecraftforge.network.simple.SimpleChannel.deliverToServer();
 			server.tick();
 			client().tick();
 			GuiGraphics.clearDrawn();
@@ -437,7 +460,7 @@ public class Main {
 
 	private void status() {
 		ServerPlayer dev = dev();
-		say("Dev: health " + dev.m_21223_() + "/" + dev.m_21233_() + ", " + dev.f_8941_.m_9290_().m_46405_() + ", at " + BlockPos.m_274561_(dev.m_20185_(), dev.m_20186_(), dev.m_20189_()) + " in " + dev.m_9236_().m_46472_().location()
+		say(actor + ": health " + dev.m_21223_() + "/" + dev.m_21233_() + ", " + dev.f_8941_.m_9290_().m_46405_() + ", at " + BlockPos.m_274561_(dev.m_20185_(), dev.m_20186_(), dev.m_20189_()) + " in " + dev.m_9236_().m_46472_().location()
 				+ ", food " + dev.m_36324_().m_38702_());
 		CompoundTag caps = dev.capabilities().serialize();
 		for (String key : caps.m_128431_())

@@ -10,10 +10,15 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerAdvancements {
-	private final ServerPlayer player;
+	private ServerPlayer player;
 	private final Map<Advancement, AdvancementProgress> progress = new HashMap<>();
 
 	public PlayerAdvancements(ServerPlayer player) {
+		this.player = player;
+	}
+
+	// setPlayer
+	public void m_135979_(ServerPlayer player) {
 		this.player = player;
 	}
 

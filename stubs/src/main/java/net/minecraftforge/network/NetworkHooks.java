@@ -1,4 +1,5 @@
-// Stand-in for Forge's NetworkHooks: opening a menu on the server opens its screen on the client, through the MenuScreens registrations; not Forge's code.
+// Stand-in for Forge's NetworkHooks: opening a menu on the server opens its screen on the client, through the MenuScreens registrations, and the
+// server menu's changed slots are sent to the client's copy (as the server player's slot listener does); not Forge's code.
 package net.minecraftforge.network;
 
 import java.util.function.Consumer;
@@ -47,6 +48,7 @@ public class NetworkHooks {
 		extraData.accept(buf);
 		AbstractContainerMenu clientMenu = type.create(id, local.m_150109_(), buf);
 		local.f_36096_ = clientMenu;
+		menu.m_38893_((changed, slot, stack) -> clientMenu.m_38853_(slot).m_5852_(stack.m_41777_()));
 		Screen screen = MenuScreens.create(type, clientMenu, local.m_150109_(), provider.m_5446_());
 		if (screen != null)
 			mc.m_91152_(screen);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Font (net.minecraft.client.gui): draws nothing, records text drawn in GuiGraphics.DRAWN; not the game's code.
+// Stand-in for Minecraft's Font (net.minecraft.client.gui): draws nothing, records text drawn, with its colour, in GuiGraphics.DRAWN; not the game's code.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -24,7 +24,7 @@ public class Font {
 	// draw(poseStack, text, x, y, color) (1.19)
 	public int m_92883_(PoseStack poseStack, String text, float x, float y, int color) {
 		String s = text == null ? "" : text;
-		GuiGraphics.record("text " + s + " " + GuiGraphics.num(x) + " " + GuiGraphics.num(y));
+		GuiGraphics.record("text " + s + " " + GuiGraphics.num(x) + " " + GuiGraphics.num(y) + " " + GuiGraphics.colour(color));
 		return (int) x + widthOf(s);
 	}
 

@@ -12,7 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 public class GuiGraphics {
 	/**
 	 * What GUI and render calls were asked to draw, in order, shared by all drawing stand-ins:
-	 * "blit <texture> <x> <y>", "text <string> <x> <y>", "tooltip <string> <x> <y>", "buffer <texture>", "entity <texture>",
+	 * "blit <texture> <x> <y>", "text <string> <x> <y> #<RGB colour>", "tooltip <string> <x> <y>", "buffer <texture>", "entity <texture>",
 	 * "inventoryentity <entity id> <x> <y> <size>".
 	 */
 	public static final List<String> DRAWN = new ArrayList<>();
@@ -51,6 +51,10 @@ public class GuiGraphics {
 		return v == (int) v ? Integer.toString((int) v) : Float.toString(v);
 	}
 
+	static String colour(int argb) {
+		return String.format("#%06X", argb & 0xFFFFFF);
+	}
+
 	public PoseStack pose() {
 		return pose;
 	}
@@ -63,7 +67,7 @@ public class GuiGraphics {
 	// drawString(font, text, x, y, color, dropShadow)
 	public int m_280614_(Font font, Component text, int x, int y, int color, boolean dropShadow) {
 		String s = text == null ? "" : text.getString();
-		record("text " + s + " " + x + " " + y);
+		record("text " + s + " " + x + " " + y + " " + colour(color));
 		return x + Font.widthOf(s);
 	}
 

@@ -99,9 +99,11 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, this));
-		levelData.m_6253_(levelData.m_6793_() + 1);
-		if (m_46469_().m_46207_(GameRules.f_46140_))
-			levelData.m_7831_(levelData.m_6792_() + 1);
+		if (m_46472_() == Level.f_46428_) { // the other levels' data is derived from the overworld's, whose time runs once a tick
+			levelData.m_6253_(levelData.m_6793_() + 1);
+			if (m_46469_().m_46207_(GameRules.f_46140_))
+				levelData.m_7831_(levelData.m_6792_() + 1);
+		}
 		List<ScheduledTick> due = new ArrayList<>();
 		for (Iterator<ScheduledTick> it = scheduled.iterator(); it.hasNext();) {
 			ScheduledTick t = it.next();

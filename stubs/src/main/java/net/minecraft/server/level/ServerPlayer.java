@@ -30,7 +30,14 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		super(level, level.m_220360_(), 0.0F, profile);
 		this.f_8924_ = server;
 		this.f_8906_ = this.connection = new ServerGamePacketListenerImpl(this);
-		this.advancements = new PlayerAdvancements(this);
+		this.advancements = server.m_6846_().m_11296_(this);
+	}
+
+	// tick: then the open menu's changed slots go to the client (broadcastChanges)
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		f_36096_.m_38946_();
 	}
 
 	// createCommandSourceStack: the single-player host has cheats on, so the player runs commands at level 4

@@ -1,13 +1,16 @@
-// Stand-in for Minecraft's PlayerList: the players on the server, logging in and respawning; not the game's code.
+// Stand-in for Minecraft's PlayerList: the players on the server, logging in and respawning, and each player's advancements; not the game's code.
 package net.minecraft.server.players;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
@@ -17,6 +20,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 public class PlayerList {
 	private final MinecraftServer server;
 	private final List<ServerPlayer> players = new ArrayList<>();
+	private final Map<UUID, PlayerAdvancements> advancements = new HashMap<>();
 
 	public PlayerList(MinecraftServer server) {
 		this.server = server;
@@ -75,6 +79,13 @@ public class PlayerList {
 			Minecraft.m_91087_().connectTo(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
 		return player;
+	}
+
+	// getPlayerAdvancements: kept by the player's UUID, handed to each new player object of that player
+	public PlayerAdvancements m_11296_(ServerPlayer player) {
+		PlayerAdvancements kept = advancements.computeIfAbsent(player.m_20148_(), id -> new PlayerAdvancements(player));
+		kept.m_135979_(player);
+		return kept;
 	}
 
 	public Level levelOf(ServerPlayer player) {

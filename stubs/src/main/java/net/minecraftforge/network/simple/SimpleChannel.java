@@ -1,7 +1,10 @@
-// Stand-in for Forge's SimpleChannel: each message is really encoded to bytes, decoded and handled on the other side of the single-player game; not Forge's code.
+// Stand-in for Forge's SimpleChannel: each message is really encoded to bytes, decoded and handled on the other side of the single-player game;
+// what the client sends reaches the server after the client's own handling of that input, when the host hands it on; not Forge's code.
 package net.minecraftforge.network.simple;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -20,6 +23,7 @@ public class SimpleChannel {
 	private record Registration<M>(int id, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 	}
 
+	private static final List<Runnable> toServer = new ArrayList<>();
 	private final ResourceLocation name;
 	private final Map<Class<?>, Registration<?>> messages = new HashMap<>();
 
@@ -34,30 +38,39 @@ public class SimpleChannel {
 		messages.put(type, new Registration<>(id, encoder, decoder, handler));
 	}
 
+	/** Encodes the message now; the returned step decodes and handles it on the other side. */
 	@SuppressWarnings("unchecked")
-	private <M> void deliver(M message, NetworkDirection direction, ServerPlayer sender) {
+	private <M> Runnable packet(M message, NetworkDirection direction, ServerPlayer sender) {
 		Registration<M> r = (Registration<M>) messages.get(message.getClass());
 		if (r == null)
 			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on " + name);
 		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 		r.encoder.accept(message, buf);
-		M received = r.decoder.apply(buf);
-		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
-		r.handler.accept(received, () -> context);
+		return () -> {
+			M received = r.decoder.apply(buf);
+			NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
+			r.handler.accept(received, () -> context);
+		};
 	}
 
-	/** From the client to the server: handled with the client player's server twin as sender. */
+	/** The server handles what the client has sent so far, in order (the host calls it after each input and before each server tick). */
+	public static void deliverToServer() {
+		while (!toServer.isEmpty())
+			toServer.remove(0).run();
+	}
+
+	/** From the client to the server: handled with the client player's server twin as sender, once the host hands it on. */
 	public <M> void sendToServer(M message) {
 		Minecraft mc = Minecraft.m_91087_();
 		if (mc.f_91074_ == null)
 			return;
-		deliver(message, NetworkDirection.PLAY_TO_SERVER, mc.f_91074_.serverTwin());
+		toServer.add(packet(message, NetworkDirection.PLAY_TO_SERVER, mc.f_91074_.serverTwin()));
 	}
 
 	/** From the server to a client: handled on the client when the target is the client's player. */
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		Minecraft mc = Minecraft.m_91087_();
 		if (target.target() instanceof ServerPlayer p && mc.f_91074_ != null && mc.f_91074_.serverTwin() == p)
-			deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
+			packet(message, NetworkDirection.PLAY_TO_CLIENT, null).run();
 	}
 }
