@@ -175,6 +175,17 @@ class EntitiesTest {
 	}
 
 	@Test
+	void theCrystalShrimpSpawnEggSpawnsAShrimpOnTheClickedFaceForOneEgg() throws Exception {
+		Main game = setUp();
+		game.run("give Dev su_gems:crystal_shrimp_spawn_egg 2");
+		game.run("useon -110 63 -110 up");
+		List<CrystalShrimpEntity> shrimps = all(game, CrystalShrimpEntity.class);
+		assertEquals(1, shrimps.size());
+		assertEquals(64, shrimps.get(0).m_20186_(), 1e-6);
+		assertEquals(1, game.dev().m_21205_().m_41613_());
+	}
+
+	@Test
 	void aHandRobonoidIsTamedThenSitsRidesTheShoulderBindsToAPedestalAndOpensItsSchedule() throws Exception {
 		Main game = setUp();
 		game.run("/summon su_gems:hand_robonoid -110 64 -110");

@@ -238,23 +238,35 @@ class GuiTest {
 	}
 
 	@Test
-	void theRobonoidScheduleScreenSavesTheButtonsTimer() throws Exception {
+	void aRobonoidOnThePedestalPressesTheButtonAtTheDaytimeItsScheduleScreenSaves() throws Exception {
 		Main game = fresh();
-		game.run("give su_gems:red_hand_robonoid");
-		game.run("useon 115 63 118");
+		game.run("/setblock 118 64 115 su_gems:hand_pedestal_output");
+		game.run("/setblock 116 64 117 su_gems:red_hand_pedestal");
 		game.run("give su_gems:gem_pad");
+		game.run("useon 118 64 115");
+		game.run("useon 116 64 117");
+		game.run("click 9"); // output 1
+		game.run("close");
+		game.run("give su_gems:red_hand_robonoid");
+		game.run("select 1");
+		game.run("useon 115 63 118");
+		game.run("/tp @e[type=su_gems:hand_robonoid,limit=1,sort=nearest] 116.5 65 117.5");
+		game.run("select 2");
+		game.run("useentity @e[type=su_gems:hand_robonoid,limit=1,sort=nearest]"); // set on the pedestal
+		game.run("select 0");
 		game.run("useentity @e[type=su_gems:hand_robonoid,limit=1,sort=nearest]");
-		game.run("type 0 40");
-		game.run("type 1 ticks");
+		game.run("type 0 6000");
+		game.run("type 1 daytime");
 		game.run("click 4"); // the "button active" box
 		game.run("click 2"); // next: button 1
 		assertTrue(game.run("click 3").contains("Updated Button 1 Schedule"));
-		HandRobonoidEntity robonoid = game.dev().m_9236_().m_6443_(HandRobonoidEntity.class, AREA, e -> true).get(0);
-		CompoundTag data = robonoid.getPersistentData();
-		assertTrue(data.m_128471_("pedestalbutton1.0"));
-		assertEquals(40, data.m_128459_("pedestalButtonTimer1.0"));
-		assertEquals(1, data.m_128459_("pedestalButtonMethod1.0"));
 		game.run("close");
+		game.run("/time set 5991");
+		game.run("tick 8");
+		assertEquals(0, game.dev().m_9236_().m_8055_(new BlockPos(118, 64, 115)).m_61143_(HandPedestalOutputBlock.BLOCKSTATE));
+		game.run("tick 2");
+		assertEquals(1, game.dev().m_9236_().m_8055_(new BlockPos(118, 64, 115)).m_61143_(HandPedestalOutputBlock.BLOCKSTATE));
+		game.run("/time set day");
 	}
 
 	@Test
@@ -485,7 +497,14 @@ class GuiTest {
 		game.run("/selfpoof");
 		hud = hud(game);
 		assertTrue(hud.matches("(?s).*blit su_gems:textures/screens/shadow[a-z]*gemitem\\.png.*"), hud);
-		assertTrue(hud.matches("(?s).*text +[0-9]+%.*"), hud);
+		assertTrue(hud.matches("(?s).*text +[0-9]+% [0-9 ]+#FFFFFF.*"), hud); // white while free
+		game.run("join Alex");
+		game.run("/gem Alex");
+		game.run("/tp Alex 115 64 116");
+		game.run("as Alex useentity @e[type=su_gems:player_gem,limit=1,sort=nearest]"); // Alex bubbles Dev's gem
+		hud = hud(game);
+		assertTrue(hud.matches("(?s).*text +[0-9]+% [0-9 ]+#FF6666.*") && !hud.contains("#FFFFFF"), hud); // red while bubbled
+		game.run("/degem Alex");
 		fresh();
 		game.run("/gem Dev");
 		game.run("give su_gems:red_sword");
