@@ -23,6 +23,9 @@ class TickHandlersTest {
 		assertEquals(20, dev.m_36324_().m_38702_());
 		assertEquals(SuGemsModItems.GEM_BODY_HELMET.get(), dev.m_6844_(EquipmentSlot.HEAD).m_41720_());
 		assertEquals(SuGemsModItems.GEM_BODY_BOOTS.get(), dev.m_6844_(EquipmentSlot.FEET).m_41720_());
+		dev.m_6915_();
+		game.run("slot 5"); // the helmet carries Curse of Binding: it stays on
+		assertEquals(SuGemsModItems.GEM_BODY_HELMET.get(), dev.m_6844_(EquipmentSlot.HEAD).m_41720_());
 		game.run("/degem Dev");
 		dev.m_36324_().m_38705_(5);
 		game.run("tick 1");
