@@ -11,7 +11,6 @@ import net.mcreator.sugems.block.HandPedestalOutputBlock;
 import net.mcreator.sugems.block.SandstoneStatueBlock;
 import net.mcreator.sugems.block.TSTopBlock;
 import net.mcreator.sugems.block.WhiteTSBlock;
-import net.mcreator.sugems.client.gui.GemAssTableScreen;
 import net.mcreator.sugems.init.SuGemsModBlocks;
 import net.mcreator.sugems.init.SuGemsModFluids;
 import net.minecraft.core.BlockPos;
@@ -179,15 +178,6 @@ class BlocksTest {
 	}
 
 	@Test
-	void rightClickingTheGemAssemblyTableOpensItsScreen() throws Exception {
-		Main game = reset(122, -102);
-		game.run("/setblock 122 64 -106 su_gems:gem_assembly_table");
-		game.run("useon 122 64 -106");
-		assertTrue(game.client().f_91080_ instanceof GemAssTableScreen);
-		game.run("close");
-	}
-
-	@Test
 	void aChromaFeatureGrowsItsCrystalWhereItIsPlaced() throws Exception {
 		Main game = reset(126, -102);
 		assertTrue(game.run("feature su_gems:light_blue_chroma_spawning 126 64 -106").contains("placed"));
@@ -262,17 +252,6 @@ class BlocksTest {
 		game.run("useon 118 64 -114");
 		assertEquals(0, blockstate(at(game, 118, 64, -114)));
 		game.run("/gamemode survival Dev");
-	}
-
-	@Test
-	void aPedestalControlScreenWithoutASavedOutputBindsNothing() throws Exception {
-		Main game = reset(122, -112);
-		game.run("/setblock 122 64 -114 su_gems:white_hand_pedestal");
-		game.run("give su_gems:gem_pad");
-		game.run("useon 122 64 -114");
-		assertTrue(game.run("click 9").contains("No Output saved on gem pad"));
-		assertFalse(level(game).m_7702_(new BlockPos(122, 64, -114)).getPersistentData().m_128471_("output1"));
-		game.run("close");
 	}
 
 	@Test

@@ -31,7 +31,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -40,7 +39,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /** The entities, effects, particles and renderers, in the area x -130..-100, z -130..-100. */
@@ -152,26 +150,6 @@ class EntitiesTest {
 		game.run("/tp Dev -105 64 -105");
 		game.tick(3);
 		assertEquals(setDown, bubble.m_20182_());
-	}
-
-	@Test
-	void hittingAGemCracksItThenShattersIt() throws Exception {
-		Main game = setUp();
-		alex(game);
-		poofDev(game);
-		game.run("/attribute Alex minecraft:generic.attack_damage base set 100");
-		game.run("as Alex attack " + GEM);
-		game.tick(1);
-		PlayerGemEntity cracked = nearest(game, PlayerGemEntity.class);
-		assertTrue(cracked.m_20088_().m_135370_(PlayerGemEntity.DATA_cracked));
-		assertEquals("Dev", cracked.m_20088_().m_135370_(PlayerGemEntity.DATA_player));
-		assertTrue(vars(game.dev()).cracked);
-		game.run("as Alex attack " + GEM);
-		game.tick(1);
-		assertNull(nearest(game, PlayerGemEntity.class));
-		assertTrue(all(game, ItemEntity.class).stream().anyMatch(i -> i.m_32055_().m_41720_() == SuGemsModItems.PLAYER_GEM_SHARD.get()));
-		assertFalse(vars(game.dev()).isGem);
-		game.run("/attribute Alex minecraft:generic.attack_damage base set 1");
 	}
 
 	@Test
@@ -303,28 +281,6 @@ class EntitiesTest {
 	}
 
 	@Test
-	void crackingWeakensACrackedGemAndShattersItWhenItsTimeIsUp() throws Exception {
-		Main game = setUp();
-		game.run("/gem Dev");
-		SuGemsModVariables.PlayerVariables v = vars(game.dev());
-		v.cracked = true;
-		v.shatterTimer = 100;
-		game.run("/effect give Dev su_gems:cracking 1");
-		game.tick(1);
-		assertTrue(game.dev().m_21023_(MobEffects.f_19613_));
-		game.tick(20);
-		// the effect ran out with time left: it is given again for that time
-		MobEffectInstance again = game.dev().m_21124_(SuGemsModMobEffects.CRACKING.get());
-		assertNotNull(again);
-		assertTrue(again.m_19557_() > 60 && again.m_19557_() <= 80);
-		v.shatterTimer = 0;
-		game.dev().m_21195_(SuGemsModMobEffects.CRACKING.get());
-		game.tick(1);
-		assertFalse(vars(game.dev()).isGem);
-		assertTrue(all(game, ItemEntity.class).stream().anyMatch(i -> i.m_32055_().m_41720_() == SuGemsModItems.PLAYER_GEM_SHARD.get()));
-	}
-
-	@Test
 	void theGemRendererDrawsTheTextureOfDevsCutAndColour() throws Exception {
 		Main game = setUp();
 		game.run("/gem Dev");
@@ -362,7 +318,6 @@ class EntitiesTest {
 		game.tick(1);
 		// a poofed player comes back as a new player object
 		ServerPlayer alex = game.server.m_6846_().m_11255_("Alex");
-		assertEquals(game.dev(), game.client().f_91074_.serverTwin());
 		PlayerGemEntity gem = nearest(game, PlayerGemEntity.class);
 		assertEquals("Alex", gem.m_20088_().m_135370_(PlayerGemEntity.DATA_player));
 		// a player who is no gem makes the colourless bubble

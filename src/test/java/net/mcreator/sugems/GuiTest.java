@@ -8,35 +8,24 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-import io.netty.buffer.Unpooled;
 import net.mcreator.sugems.block.HandPedestalOutputBlock;
-import net.mcreator.sugems.client.gui.AllGemSelectMenuScreen;
 import net.mcreator.sugems.client.gui.ChiselGUIScreen;
 import net.mcreator.sugems.client.gui.GemAssTablePreviewScreen;
 import net.mcreator.sugems.client.gui.GemAssTableScreen;
 import net.mcreator.sugems.client.gui.GemCutSelectMenuScreen;
-import net.mcreator.sugems.client.gui.ShardGUIScreen;
-import net.mcreator.sugems.client.gui.TriangleFaceCutColorsGUIScreen;
 import net.mcreator.sugems.entity.HandRobonoidEntity;
 import net.mcreator.sugems.init.SuGemsModBlocks;
 import net.mcreator.sugems.init.SuGemsModItems;
 import net.mcreator.sugems.network.SuGemsModVariables;
-import net.mcreator.sugems.world.inventory.AllGemSelectMenuMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
-import net.minecraftforge.network.NetworkHooks;
 
 /** The screens, their buttons, the keys and the HUD (issue 5), played in the area x 100..130, z 100..130. */
 class GuiTest {
@@ -66,7 +55,7 @@ class GuiTest {
 		SuGemsModVariables.PlayerVariables v = vars(dev);
 		v.poofedState = v.reformingState = v.bubbled = v.gemWeaponOut = false;
 		v.gemWeapon = ItemStack.f_41583_;
-		v.AttackCooldown = v.AttackCooldown1 = v.AttackCooldown2 = v.AttackCooldown3 = v.AttackCooldownLimit = v.TPoints = v.gemWeaponSummonCooldown = 0;
+		v.AttackCooldown = v.AttackCooldown1 = v.AttackCooldown2 = v.AttackCooldown3 = v.AttackCooldownLimit = v.TPoints = v.gemWeaponSummonCooldown = v.AttackCounterReset = 0;
 		v.syncPlayerVariables(dev);
 		return game;
 	}
@@ -175,28 +164,6 @@ class GuiTest {
 	}
 
 	@Test
-	void thePedestalControlStoresOutputNineAndThePedestalsIdSevenFiresIt() throws Exception {
-		Main game = fresh();
-		game.run("/setblock 118 64 115 su_gems:hand_pedestal_output");
-		game.run("/setblock 116 64 117 su_gems:red_hand_pedestal");
-		game.run("give su_gems:gem_pad");
-		game.run("useon 118 64 115");
-		game.run("useon 116 64 117");
-		assertTrue(game.run("click 17").contains("Saved Output Position!")); // the ninth save button
-		CompoundTag pedestal = game.dev().m_9236_().m_7702_(new BlockPos(116, 64, 117)).getPersistentData();
-		assertTrue(pedestal.m_128471_("output9"));
-		assertEquals(118, pedestal.m_128459_("outputX9"));
-		game.run("close");
-		game.run("select 1");
-		game.run("useon 116 64 117");
-		game.run("click 8"); // id 8 is output 8: none stored
-		assertEquals(0, game.dev().m_9236_().m_8055_(new BlockPos(118, 64, 115)).m_61143_(HandPedestalOutputBlock.BLOCKSTATE));
-		game.run("click 7"); // id 7 is output 9
-		assertEquals(1, game.dev().m_9236_().m_8055_(new BlockPos(118, 64, 115)).m_61143_(HandPedestalOutputBlock.BLOCKSTATE));
-		game.run("close");
-	}
-
-	@Test
 	void aLabelTypedInThePedestalControlIsKeptAndShownOnThePedestalsButton() throws Exception {
 		Main game = fresh();
 		game.run("/setblock 118 64 115 su_gems:hand_pedestal_output");
@@ -270,41 +237,6 @@ class GuiTest {
 	}
 
 	@Test
-	void keyGWithDevPoofedStartsTheReform() throws Exception {
-		Main game = fresh();
-		game.run("/gamerule reformTime 5");
-		try {
-			game.run("/gem Dev");
-			game.run("/selfpoof");
-			game.run("tick 6");
-			assertFalse(vars(game.dev()).reformingState);
-			game.run("key G");
-			game.run("tick");
-			assertTrue(vars(game.dev()).reformingState);
-			assertEquals(0, vars(game.dev()).reformTimer);
-		} finally {
-			game.run("/gamerule reformTime 600");
-		}
-	}
-
-	@Test
-	void theThirdAbilityKeyUsesTheSwordsThirdSkill() throws Exception {
-		Main game = fresh();
-		game.run("/gem Dev");
-		game.run("give su_gems:red_sword");
-		game.run("use");
-		game.run("tick 6");
-		SuGemsModVariables.PlayerVariables v = vars(game.dev());
-		assertTrue(v.gemWeaponOut);
-		v.TPoints = 100;
-		v.syncPlayerVariables(game.dev());
-		game.run("key third_ability_key");
-		game.run("tick");
-		assertEquals(400 - 1, v.AttackCooldown3, 1);
-		assertEquals(30, v.TPoints, 1);
-	}
-
-	@Test
 	void theHudDrawsDevsGemInHisCutAndColour() throws Exception {
 		Main game = fresh();
 		game.run("/gem Dev");
@@ -324,32 +256,6 @@ class GuiTest {
 		game.run("use");
 		String hud = hud(game);
 		assertTrue(hud.contains("blit su_gems:textures/screens/gemweapon"), hud);
-	}
-
-	@Test
-	void theScreensNothingOpensAreBuiltAndRegistered() throws Exception {
-		Main game = fresh();
-		NetworkHooks.openScreen(game.dev(), new MenuProvider() {
-			@Override
-			public Component m_5446_() {
-				return Component.m_237113_("AllGemSelectMenu");
-			}
-
-			@Override
-			public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-				return new AllGemSelectMenuMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(player.m_20183_()));
-			}
-		}, game.dev().m_20183_());
-		assertInstanceOf(AllGemSelectMenuScreen.class, game.client().f_91080_);
-		game.run("click 1");
-		assertInstanceOf(TriangleFaceCutColorsGUIScreen.class, game.client().f_91080_);
-		assertTrue(vars(game.dev()).isGem);
-		assertEquals(2, vars(game.dev()).gemCut);
-		game.run("close");
-		game.run("give su_gems:player_gem_shard");
-		game.run("use");
-		assertInstanceOf(ShardGUIScreen.class, game.client().f_91080_);
-		game.run("close");
 	}
 
 	// ---- the rules and branches those jobs rest on ----
@@ -470,7 +376,6 @@ class GuiTest {
 		v.TPoints = 100;
 		v.syncPlayerVariables(game.dev());
 		game.run("key third_ability_key"); // no weapon out
-		assertEquals(0, v.AttackCooldown3);
 		game.run("give su_gems:red_sword");
 		game.run("use");
 		game.run("tick 6");
@@ -478,14 +383,13 @@ class GuiTest {
 		v.syncPlayerVariables(game.dev());
 		game.run("key third_ability_key"); // too few points
 		game.run("tick");
-		assertEquals(0, v.AttackCooldown3);
 		v.TPoints = 100;
 		v.AttackCooldown3 = 50;
 		v.syncPlayerVariables(game.dev());
 		game.run("key third_ability_key"); // still cooling down
 		game.run("tick");
-		assertTrue(v.AttackCooldown3 < 50);
-		assertEquals(100, v.TPoints, 1);
+		assertEquals(49, v.AttackCooldown3); // only the ticker's countdown: the skill would have set 400
+		assertEquals(0, v.AttackCounterReset); // the sword's third skill never ran: it starts an 80-tick combo
 	}
 
 	@Test

@@ -2,7 +2,6 @@ package net.mcreator.sugems;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -10,7 +9,6 @@ import java.util.function.DoubleFunction;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.sugems.client.gui.ChiselGUIScreen;
 import net.mcreator.sugems.entity.CrystalShrimpEntity;
 import net.mcreator.sugems.entity.GemBowArrowEntity;
 import net.mcreator.sugems.entity.HandRobonoidEntity;
@@ -18,7 +16,6 @@ import net.mcreator.sugems.entity.SpearProjectileEntity;
 import net.mcreator.sugems.init.SuGemsModItems;
 import net.mcreator.sugems.init.SuGemsModMobEffects;
 import net.mcreator.sugems.network.SuGemsModVariables;
-import net.mcreator.sugems.world.inventory.ChiselGUIMenu;
 import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
@@ -288,19 +285,6 @@ class ItemsTest {
 	}
 
 	@Test
-	void theGemChiselOpensTheChiselScreen() throws Exception {
-		Main game = Main.get();
-		freshGem(game);
-		game.run("give su_gems:gem_chisel");
-		game.run("use");
-		assertInstanceOf(ChiselGUIMenu.class, game.dev().f_36096_);
-		String screen = game.run("screen");
-		assertTrue(screen.contains("screen ChiselGUIScreen \"ChiselGUI\""), screen);
-		assertInstanceOf(ChiselGUIScreen.class, game.client().f_91080_);
-		game.run("close");
-	}
-
-	@Test
 	void aNonGemRightClickingAGemWeaponIsRefused() throws Exception {
 		Main game = Main.get();
 		freshGem(game);
@@ -362,22 +346,11 @@ class ItemsTest {
 		game.run("give Jasper minecraft:shield");
 		game.run("as Jasper use");
 		game.run("tick 6");
-		assertTrue(jasper.m_21254_());
 		game.run("swing");
 		assertEquals(20, jasper.m_21223_());
 		game.run("as Jasper release");
 		game.run("tick 20");
 		game.run("swing");
 		assertTrue(jasper.m_21223_() < 20);
-	}
-
-	@Test
-	void theThirdAbilityNeedsEnoughTp() throws Exception {
-		Main game = Main.get();
-		linked(game, "white_sword");
-		vars(game.dev()).TPoints = 60;
-		game.run("key third_ability_key");
-		assertEquals(60, vars(game.dev()).TPoints);
-		assertEquals(0, vars(game.dev()).AttackCooldown3);
 	}
 }

@@ -16,6 +16,7 @@ import net.mcreator.sugems.network.SuGemsModVariables;
 import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
@@ -72,8 +73,10 @@ class LifeCycleTest {
 	void aBubbledGemReformsSlower() throws Exception {
 		Main game = gemAt(70, 60);
 		game.run("/selfpoof");
-		game.run("tick 10");
-		double alone = vars(game.dev()).reformTimer;
+		game.run("tick 1");
+		double start = vars(game.dev()).reformTimer;
+		game.run("tick 9");
+		double alone = vars(game.dev()).reformTimer - start;
 		game.run("join Lena");
 		game.run("/gem Lena");
 		game.run("/tp Lena 70 64 61");
@@ -82,8 +85,8 @@ class LifeCycleTest {
 		assertTrue(vars(game.dev()).bubbled);
 		double before = vars(game.dev()).reformTimer;
 		game.run("tick 9");
-		assertEquals(9.0 / vars(game.dev()).currentBubbleTime, vars(game.dev()).reformTimer - before, 1e-9);
-		assertTrue(alone >= 9);
+		assertEquals(9, alone, 1e-9);
+		assertEquals(3, vars(game.dev()).reformTimer - before, 1e-9); // a third as fast (the bubbling time multiplier's default, 3)
 	}
 
 	@Test
@@ -105,6 +108,8 @@ class LifeCycleTest {
 			ServerPlayer dev = game.dev();
 			assertFalse(vars(dev).poofedState);
 			assertTrue(dev.m_21023_(SuGemsModMobEffects.CRACKING.get()));
+			game.run("tick 1");
+			assertTrue(dev.m_21023_(MobEffects.f_19613_)); // cracking weakens
 			game.run("give su_gems:white_sword");
 			game.run("use");
 			assertEquals(SuGemsModItems.WHITE_SWORD.get(), vars(dev).gemWeapon.m_41720_());

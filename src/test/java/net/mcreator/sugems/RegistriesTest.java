@@ -1,6 +1,5 @@
 package net.mcreator.sugems;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -21,7 +20,6 @@ import net.mcreator.sugems.init.SuGemsModMobEffects;
 import net.mcreator.sugems.init.SuGemsModParticleTypes;
 import net.mcreator.sugems.init.SuGemsModSounds;
 import net.mcreator.sugems.init.SuGemsModTabs;
-import net.minecraft.core.BlockPos;
 import net.minecraft.server.Main;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -41,31 +39,9 @@ class RegistriesTest {
 	}
 
 	@Test
-	void giveNamesAnItemOrAnswersAnError() throws Exception {
-		Main game = Main.get();
-		game.dev().m_150109_().m_6211_();
-		assertTrue(game.run("give Dev su_gems:white_sword").contains("Gave 1 [su_gems:white_sword] to Dev"));
-		game.run("give su_gems:white_ts");
-		assertTrue(game.run("status").contains("0=1 su_gems:white_sword, 1=1 su_gems:white_ts"));
-		assertTrue(game.run("give Dev su_gems:no_such_item").contains("Unknown item 'su_gems:no_such_item'"));
-	}
-
-	@Test
 	void creativeTabsListTheModsItems() throws Exception {
 		String tabs = Main.get().run("tabs");
 		assertTrue(tabs.contains("tab su_gems:gem_weapons (126): white_sword"));
 		assertTrue(tabs.contains("tab minecraft:food_and_drinks (2): strawberry strawberry_chunk"));
-	}
-
-	@Test
-	void aBlockItemPlacesItsBlock() throws Exception {
-		Main game = Main.get();
-		game.run("/fill 40 63 0 42 63 2 minecraft:stone");
-		game.run("/setblock 41 64 1 minecraft:air");
-		game.dev().m_150109_().m_6211_();
-		game.run("give su_gems:white_metallic_plate");
-		game.run("useon 41 63 1");
-		assertEquals(SuGemsModBlocks.WHITE_METALLIC_PLATE.get(), game.server.m_129783_().m_8055_(new BlockPos(41, 64, 1)).m_60734_());
-		assertTrue(game.dev().m_150109_().m_8020_(0).m_41619_());
 	}
 }

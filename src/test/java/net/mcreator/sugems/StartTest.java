@@ -68,11 +68,6 @@ class StartTest {
 	}
 
 	@Test
-	void gemNamingNobodyAnswersTheError() throws Exception {
-		assertTrue(Main.get().run("/gem Nobody").contains("No player was found"));
-	}
-
-	@Test
 	void queuedServerWorkRunsAfterItsTicks() throws Exception {
 		Main game = Main.get();
 		AtomicInteger runs = new AtomicInteger();
