@@ -72,6 +72,17 @@ class GuiTest {
 		return n;
 	}
 
+	/** An output block at 118 64 115 saved on Dev's gem pad (slot 0), and the control screen of the given pedestal at 116 64 117 open. */
+	static Main pedestalControl(String pedestal) throws Exception {
+		Main game = fresh();
+		game.run("/setblock 118 64 115 su_gems:hand_pedestal_output");
+		game.run("/setblock 116 64 117 su_gems:" + pedestal);
+		game.run("give su_gems:gem_pad");
+		game.run("useon 118 64 115");
+		game.run("useon 116 64 117");
+		return game;
+	}
+
 	static String hud(Main game) {
 		game.run("tick");
 		return game.run("hud");
@@ -165,12 +176,7 @@ class GuiTest {
 
 	@Test
 	void aLabelTypedInThePedestalControlIsKeptAndShownOnThePedestalsButton() throws Exception {
-		Main game = fresh();
-		game.run("/setblock 118 64 115 su_gems:hand_pedestal_output");
-		game.run("/setblock 116 64 117 su_gems:red_hand_pedestal");
-		game.run("give su_gems:gem_pad");
-		game.run("useon 118 64 115");
-		game.run("useon 116 64 117");
+		Main game = pedestalControl("red_hand_pedestal");
 		game.run("click 9"); // the first save button
 		game.run("type 0 Door");
 		game.run("close");
@@ -206,12 +212,7 @@ class GuiTest {
 
 	@Test
 	void aRobonoidOnThePedestalPressesTheButtonAtTheDaytimeItsScheduleScreenSaves() throws Exception {
-		Main game = fresh();
-		game.run("/setblock 118 64 115 su_gems:hand_pedestal_output");
-		game.run("/setblock 116 64 117 su_gems:red_hand_pedestal");
-		game.run("give su_gems:gem_pad");
-		game.run("useon 118 64 115");
-		game.run("useon 116 64 117");
+		Main game = pedestalControl("red_hand_pedestal");
 		game.run("click 9"); // output 1
 		game.run("close");
 		game.run("give su_gems:red_hand_robonoid");
@@ -315,12 +316,7 @@ class GuiTest {
 
 	@Test
 	void aSavedOutputBindsOneButtonOnlyAndARemovedOutputIsNotFired() throws Exception {
-		Main game = fresh();
-		game.run("/setblock 118 64 115 su_gems:hand_pedestal_output");
-		game.run("/setblock 116 64 117 su_gems:blue_hand_pedestal");
-		game.run("give su_gems:gem_pad");
-		game.run("useon 118 64 115");
-		game.run("useon 116 64 117");
+		Main game = pedestalControl("blue_hand_pedestal");
 		game.run("click 9");
 		assertTrue(game.run("click 10").contains("No Output saved on gem pad"));
 		CompoundTag pedestal = game.dev().m_9236_().m_7702_(new BlockPos(116, 64, 117)).getPersistentData();
