@@ -67,6 +67,6 @@ public class ModelLaserLightCannon<T extends Entity> extends EntityModel<T> {
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		this.cannon.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
 		this.cannon.f_104203_ = headPitch / (180F / (float) Math.PI);
-		this.base.f_104203_ = netHeadYaw / (180F / (float) Math.PI);
+		this.base.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
 	}
 }
