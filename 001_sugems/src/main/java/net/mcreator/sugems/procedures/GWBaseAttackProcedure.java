@@ -44,7 +44,7 @@ public class GWBaseAttackProcedure {
 					for (Entity entityiterator : _entfound) {
 						if (!(entity == (entityiterator))) {
 							if (!(entityiterator instanceof ItemEntity)) {
-								if (!((entity instanceof LivingEntity _livEnt23 && _livEnt23.m_21254_()) && (Math.signum(entityiterator.m_20154_().f_82479_) == Math.signum(entity.m_20185_() - entityiterator.m_20185_())
+								if (!((entityiterator instanceof LivingEntity _livEnt23 && _livEnt23.m_21254_()) && (Math.signum(entityiterator.m_20154_().f_82479_) == Math.signum(entity.m_20185_() - entityiterator.m_20185_())
 										&& Math.signum(entityiterator.m_20154_().f_82481_) == Math.signum(entity.m_20189_() - entityiterator.m_20189_())))) {
 									if (Math.random() <= 0.2) {
 										if (world instanceof ServerLevel _level) {
@@ -64,7 +64,7 @@ public class GWBaseAttackProcedure {
 											}
 										}
 										entityiterator.m_6469_(new DamageSource(
-												world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)),
+												world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity),
 												(float) (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() * targets * 2));
 									} else {
 										if (world instanceof Level _level) {
@@ -77,7 +77,7 @@ public class GWBaseAttackProcedure {
 											}
 										}
 										entityiterator.m_6469_(new DamageSource(
-												world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)),
+												world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity),
 												(float) (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() * targets));
 									}
 									entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.5, 0.25, entity.m_20154_().f_82481_ * 0.5));
