@@ -55,16 +55,16 @@ public class GWHammerAttackProcedure {
 					} else {
 						userLookAngle = entityiterator.m_146908_();
 					}
-					// Skip the user, untargetable types and shield users facing the attacker
+					boolean facingShield = ((entityiterator instanceof LivingEntity _livEnt9 && _livEnt9.m_21254_()) && (userLookAngle <= (-1 * entity.m_146908_()) + 55
+							&& userLookAngle >= (-1 * entity.m_146908_()) - 55 && entityiterator.m_146909_() <= (-1 * entity.m_146909_()) + 30
+							&& entityiterator.m_146909_() >= (-1 * entity.m_146909_()) - 30));
+					// Skip the user and untargetable types
 					if ((entity == entityiterator && (entity.m_5446_().getString()).equals((entityiterator.m_5446_().getString())))
-							|| entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_untargetable")))
-							|| ((entityiterator instanceof LivingEntity _livEnt9 && _livEnt9.m_21254_()) && (userLookAngle <= (-1 * entity.m_146908_()) + 55
-									&& userLookAngle >= (-1 * entity.m_146908_()) - 55 && entityiterator.m_146909_() <= (-1 * entity.m_146909_()) + 30
-									&& entityiterator.m_146909_() >= (-1 * entity.m_146909_()) - 30))) {
+							|| entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_untargetable")))) {
 						continue;
 					}
 					if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_undamageable")))) {
-						if ((entityiterator instanceof LivingEntity _livEnt15 && _livEnt15.m_21254_())) {
+						if (facingShield) {
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity),
 									(float) (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() * targets * 0.5));
 						} else {
@@ -102,7 +102,7 @@ public class GWHammerAttackProcedure {
 					} else {
 						targets = targets - 0.05;
 					}
-					if ((entityiterator instanceof LivingEntity _livEnt56 && _livEnt56.m_21254_())) {
+					if (facingShield) {
 						immediatesourceentity = entity;
 						shieldUser = entityiterator;
 						blockedamount = (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() / 2);
