@@ -48,11 +48,11 @@ public class GWShieldAttackProcedure {
 					} else {
 						userLookAngle = entityiterator.m_146908_();
 					}
-					if (!((entity == entityiterator) && entity.m_5446_().getString().equals(entityiterator.m_5446_().getString()) || (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_untargetable")))))) {
+					if (!((entity == entityiterator) && entity.m_5446_().getString().equals(entityiterator.m_5446_().getString()) || (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_untargetable")))))) {
 						// Target is blocking and roughly facing the attacker
 						if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false) && userLookAngle <= -1 * entity.m_146908_() + 55 && userLookAngle >= -1 * entity.m_146908_() - 55
 								&& entityiterator.m_146909_() <= -1 * entity.m_146909_() + 30 && entityiterator.m_146909_() >= -1 * entity.m_146909_() - 30) {
-							if (!entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_undamageable")))) {
+							if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_undamageable")))) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity),
 										(float) ((((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() + 9) * (targets + 0)));
 								{
@@ -96,7 +96,7 @@ public class GWShieldAttackProcedure {
 							originalblockedamount = ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_();
 							CallForGemWeaponBlockProcedure.execute(world, x, y, z, immediatesourceentity, shieldUser, blockedamount, originalblockedamount);
 						} else {
-							if (!entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_undamageable")))) {
+							if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_undamageable")))) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity),
 										(float) ((((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() + 9) * (targets + 0) * 1.25));
 								{
