@@ -55,10 +55,11 @@ public class GWSwordSkillsProcedure {
 							});
 						}
 					}
-					(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putBoolean("parry", true);
+					final ItemStack _parryStack = entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY;
+					_parryStack.getOrCreateTag().putBoolean("parry", true);
 					SuGemsMod.queueServerWork(30, () -> {
-						if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getBoolean("linked")) {
-							(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putBoolean("parry", false);
+						if (_parryStack.getOrCreateTag().getBoolean("linked")) {
+							_parryStack.getOrCreateTag().putBoolean("parry", false);
 						}
 					});
 				}
