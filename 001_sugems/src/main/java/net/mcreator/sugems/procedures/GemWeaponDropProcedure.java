@@ -28,11 +28,14 @@ public class GemWeaponDropProcedure {
 	private static void execute(@Nullable Event event, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (itemstack.m_41784_().m_128471_("linked")) {
+		if (itemstack.m_41782_() && itemstack.m_41783_().m_128471_("linked")) {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = itemstack;
 				_setstack.m_41764_(1);
-				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+				if (_entity.m_21205_().m_41619_() || !(_entity instanceof Player))
+					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+				else
+					((Player) _entity).m_150109_().m_36054_(_setstack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
