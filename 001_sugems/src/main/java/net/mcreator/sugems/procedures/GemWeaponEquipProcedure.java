@@ -175,6 +175,7 @@ public class GemWeaponEquipProcedure {
                         capability.syncPlayerVariables(entity);
                     });
                 }
+                return;
             } else {// If either off or mainhand weapon
                 // if both mainhand weapon and offhand weapon
                 if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("linked")
