@@ -75,8 +75,8 @@ public class GuitarAxeAttackProcedure {
 							}
 							continue;
 						} else if (!entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("su_gems:gem_weapon_undamageable")))) {
-							if (Math.random() <= 0.3) {
-								if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) <= (entityiterator instanceof LivingEntity _livEnt1 ? _livEnt1.getMaxHealth() : -1) / 2.0f) {
+							if (Math.random() <= 0.3 && (entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) <= (entityiterator instanceof LivingEntity _livEnt1 ? _livEnt1.getMaxHealth() : -1) / 2.0f) {
+								{
 									entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.GENERIC)), (float) ((((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE)
 											.getValue()) * targets * 1.5
 											+ (entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.getHealth() : -1)
@@ -231,6 +231,11 @@ public class GuitarAxeAttackProcedure {
 					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(1.25), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).collect(Collectors.toList());
 					for (Entity entityiterator : _entfound) {
+						if (entityiterator.getYRot() > 180) {
+							userLookAngle = 180 + -1 * ((entityiterator.getYRot() - 180));
+						} else {
+							userLookAngle = entityiterator.getYRot();
+						}
 						if (entity == entityiterator && entity.getDisplayName().getString().equals(entityiterator.getDisplayName().getString())
 								|| entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("su_gems:gem_weapon_untargetable")))
 								|| entityiterator instanceof LivingEntity _livEnt79
@@ -245,8 +250,8 @@ public class GuitarAxeAttackProcedure {
 							}
 							continue;
 						} else if (!entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("su_gems:gem_weapon_undamageable")))) {
-							if (Math.random() <= 0.3) {
-								if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) <= (entityiterator instanceof LivingEntity _livEnt1 ? _livEnt1.getMaxHealth() : -1) / 2.0f) {
+							if (Math.random() <= 0.3 && (entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) <= (entityiterator instanceof LivingEntity _livEnt1 ? _livEnt1.getMaxHealth() : -1) / 2.0f) {
+								{
 									entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.GENERIC)), (float) ((((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE)
 											.getValue()) * targets * 1.5
 											+ (entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.getHealth() : -1)
