@@ -163,8 +163,12 @@ class ItemsTest {
 		assertTrue(game.dev().m_20184_().f_82481_ > 1);
 
 		linked(game, "white_hammer");
+		game.run("/summon su_gems:crystal_shrimp -112 64 115"); // three blocks away: the stomp's inner ring
+		game.run("/summon su_gems:crystal_shrimp -110 64 115"); // five blocks away: its outer ring
 		game.run("use");
 		assertEquals(220, vars(game.dev()).AttackCooldown1);
+		for (CrystalShrimpEntity shrimp : near(game, CrystalShrimpEntity.class))
+			assertTrue(shrimp.m_21223_() < shrimp.m_21233_(), "shrimp at " + shrimp.m_20185_());
 		game.run("sneak");
 		game.run("use");
 		assertEquals(3, vars(game.dev()).AttackCounter);

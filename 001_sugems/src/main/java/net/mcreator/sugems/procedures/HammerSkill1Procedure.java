@@ -31,7 +31,7 @@ public class HammerSkill1Procedure {
 		double yRadius = 0;
 		{
 			Vec3 _center = new Vec3(x, y, z);
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
 				if ((entity == entityiterator && entity.m_5446_().getString().equals((entityiterator.m_5446_().getString()))) || ((entityiterator.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_untargetable")))))
 					continue;
@@ -46,7 +46,7 @@ public class HammerSkill1Procedure {
 		}
 		{
 			Vec3 _center = new Vec3(x, y, z);
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.5d), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(6d), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
 				if ((entity == entityiterator && entity.m_5446_().getString().equals((entityiterator.m_5446_().getString()))) || ((entityiterator.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_untargetable")))))
 					continue;
