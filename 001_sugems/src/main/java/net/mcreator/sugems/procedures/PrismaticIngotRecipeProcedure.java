@@ -111,7 +111,7 @@ public class PrismaticIngotRecipeProcedure {
 							chroma4 = (entity instanceof Player _plrSlotItem9 && _plrSlotItem9.f_36096_ instanceof Supplier _splr9 && _splr9.get() instanceof Map _slt9 ? ((Slot) _slt9.get(15)).m_7993_()
 									: ItemStack.f_41583_);
 							if (((chroma1).m_41720_() != (chroma2).m_41720_())
-									? (((chroma2).m_41720_() != (chroma3).m_41720_()) ? (((chroma3).m_41720_() != (chroma4).m_41720_()) ? ((chroma4).m_41720_() != (chroma1).m_41720_()) : false) : false)
+									? (((chroma2).m_41720_() != (chroma3).m_41720_()) ? (((chroma3).m_41720_() != (chroma4).m_41720_()) ? (((chroma4).m_41720_() != (chroma1).m_41720_()) && ((chroma1).m_41720_() != (chroma3).m_41720_()) && ((chroma2).m_41720_() != (chroma4).m_41720_())) : false) : false)
 									: false) {
 								if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 									ItemStack _setstack = new ItemStack(SuGemsModItems.PRISMATIC_INGOT.get());
