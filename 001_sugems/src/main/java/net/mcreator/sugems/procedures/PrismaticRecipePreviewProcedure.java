@@ -88,7 +88,7 @@ public class PrismaticRecipePreviewProcedure {
 				_player.f_36096_.m_38946_();
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				ItemStack _setstack = slot0;
+				ItemStack _setstack = slot0.m_41777_();
 				_setstack.m_41764_(1);
 				((Slot) _slots.get(0)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
