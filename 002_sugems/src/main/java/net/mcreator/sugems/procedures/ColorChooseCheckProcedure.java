@@ -57,6 +57,7 @@ public class ColorChooseCheckProcedure {
 					}, _bpos);
 				}
 			}
+			if (!world.m_5776_())
 			entity.m_6021_((entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_() ? _player.m_8963_().equals(_player.f_19853_.m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123341_() : _player.f_19853_.m_6106_().m_6789_() : 0),
 					(entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_() ? _player.m_8963_().equals(_player.f_19853_.m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123342_() : _player.f_19853_.m_6106_().m_6527_() : 0),
 					(entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_() ? _player.m_8963_().equals(_player.f_19853_.m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123343_() : _player.f_19853_.m_6106_().m_6526_() : 0));
