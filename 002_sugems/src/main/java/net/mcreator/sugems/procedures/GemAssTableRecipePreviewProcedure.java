@@ -156,7 +156,7 @@ public class GemAssTableRecipePreviewProcedure {
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _supplier)
 					_temp = _supplier.get();
 				if (_temp instanceof Map _slots) {
-					ItemStack _setstack = slot0;
+					ItemStack _setstack = slot0.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(0)).m_5852_(_setstack);
 					((Player) entity).f_36096_.m_38946_();
