@@ -225,9 +225,11 @@ class ItemsTest {
 		game.run("use");
 		assertFalse(spear.m_41784_().m_128471_("stance"));
 		ServerPlayer jasper = jasper(game, "-115 64 119");
+		game.run("/summon su_gems:hand_robonoid -115 64 115"); // at Dev's feet, where the thrown spear appears
 		game.run("sneak");
 		game.run("use");
 		assertEquals(1, near(game, SpearProjectileEntity.class).size());
+		assertEquals(64, near(game, HandRobonoidEntity.class).get(0).m_20186_()); // only the spear is lifted to Dev's head
 		assertEquals(60, spear.m_41784_().m_128459_("spearEmptyHand"));
 		assertEquals(360, vars(game.dev()).AttackCooldown2);
 		game.run("tick 61");

@@ -121,7 +121,7 @@ public class GWSpearSkillsProcedure {
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator != entity) {
-						if (!(entityiterator instanceof SpearProjectileEntity _datEntT ? _datEntT.m_20088_().m_135370_(SpearProjectileEntity.DATA_tamed) : false)) {
+						if (entityiterator instanceof SpearProjectileEntity _datEntT && !_datEntT.m_20088_().m_135370_(SpearProjectileEntity.DATA_tamed)) {
 							Entity _ent = entityiterator;
 							_ent.m_6021_(entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() * 0.9), entity.m_20189_());
 							if (_ent instanceof ServerPlayer _serverPlayer)
