@@ -349,6 +349,7 @@ class ItemsTest {
 		Main game = Main.get();
 		linked(game, "white_sword");
 		ServerPlayer jasper = jasper(game, "-115 64 116.5");
+		jasper.m_146922_(180); // facing Dev, who looks south at him
 		game.run("give Jasper minecraft:shield");
 		game.run("as Jasper use");
 		game.run("tick 6");
@@ -358,5 +359,13 @@ class ItemsTest {
 		game.run("tick 20");
 		game.run("swing");
 		assertTrue(jasper.m_21223_() < 20);
+		game.run("/tp Jasper -115 64 116.5");
+		jasper.m_20256_(Vec3.f_82478_);
+		jasper.m_146922_(0); // turned away from Dev, the shield up again
+		game.run("as Jasper use");
+		game.run("tick 20");
+		float before = jasper.m_21223_();
+		game.run("swing");
+		assertTrue(jasper.m_21223_() < before);
 	}
 }

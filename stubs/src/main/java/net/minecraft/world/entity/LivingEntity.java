@@ -356,7 +356,8 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (m_20147_() && !source.m_276093_(DamageTypes.f_286979_) && !source.m_276093_(DamageTypes.f_268724_))
 			return false;
-		if (amount > 0 && m_21254_() && source.m_7640_() != null) {
+		// a shield only stops a hit from in front (the source on the side the blocker looks to)
+		if (amount > 0 && m_21254_() && source.m_7640_() != null && source.m_7640_().m_20182_().m_82546_(m_20182_()).m_82526_(m_20154_().m_82542_(1, 0, 1)) > 0) {
 			ShieldBlockEvent ev = new ShieldBlockEvent(this, source, amount);
 			MinecraftForge.EVENT_BUS.post(ev);
 			if (!ev.isCanceled()) {

@@ -64,6 +64,11 @@ public class Vec3 implements Position {
 		return new Vec3(x * fx, y * fy, z * fz);
 	}
 
+	// dot
+	public double m_82526_(Vec3 o) {
+		return x * o.x + y * o.y + z * o.z;
+	}
+
 	// length
 	public double m_82553_() {
 		return Math.sqrt(x * x + y * y + z * z);
