@@ -44,10 +44,10 @@ public class GuitarAxeAttackProcedure {
 				for (Entity entityiterator : world.getEntitiesOfClass(Entity.class, new AABB(center, center).inflate(1.25), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(center))).toList()) {
 					if (GemWeaponDamageCheckProcedure.execute(entity, entityiterator)) {
-						if (Math.random() <= 0.3) {
-							if (((entityiterator instanceof LivingEntity _livEnt
-									? _livEnt.getHealth()
-									: -1) <= (entityiterator instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) / 2f)) {
+						if (Math.random() <= 0.3 && ((entityiterator instanceof LivingEntity _livEnt
+								? _livEnt.getHealth()
+								: -1) <= (entityiterator instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) / 2f)) {
+							{
 								entityiterator
 										.hurt(
 												new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.MOB_ATTACK), entity),
@@ -179,10 +179,10 @@ public class GuitarAxeAttackProcedure {
 				for (Entity entityiterator : world.getEntitiesOfClass(Entity.class, new AABB(center, center).inflate(1.25), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(center))).toList()) {
 					if (GemWeaponDamageCheckProcedure.execute(entity, entityiterator)) {
-						if (Math.random() <= 0.3) {
-							if (((entityiterator instanceof LivingEntity _livEnt
-									? _livEnt.getHealth()
-									: -1) <= (entityiterator instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) / 2f)) {
+						if (Math.random() <= 0.3 && ((entityiterator instanceof LivingEntity _livEnt
+								? _livEnt.getHealth()
+								: -1) <= (entityiterator instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) / 2f)) {
+							{
 								entityiterator
 										.hurt(
 												new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.MOB_ATTACK), entity),
