@@ -81,7 +81,7 @@ public class LaserLightCannonTickProcedure {
 				{
 					Entity _ent = entity;
 					_ent.m_146922_(entity.m_146908_());
-					_ent.m_146926_((float) ((entity instanceof LaserLightCannonEntity _datEntI ? _datEntI.m_20088_().m_135370_(LaserLightCannonEntity.DATA_pitch) : 0) + pitch));
+					_ent.m_146926_((float) (entity.m_146909_() + pitch));
 					_ent.m_5618_(_ent.m_146908_());
 					_ent.m_5616_(_ent.m_146908_());
 					_ent.f_19859_ = _ent.m_146908_();
