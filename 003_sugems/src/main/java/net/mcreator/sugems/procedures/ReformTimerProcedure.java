@@ -113,6 +113,11 @@ public class ReformTimerProcedure {
 							if (entityiterator instanceof PlayerGemEntity _datEntSetS)
 								_datEntSetS.m_20088_().m_135381_(PlayerGemEntity.DATA_player, (entity.m_5446_().getString()));
 							entityiterator.m_6593_(Component.m_237113_((entity.m_5446_().getString())));
+							entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.linkedToGem = true;
+								capability.syncPlayerVariables(entity);
+							});
+							break;
 						}
 					}
 				}
