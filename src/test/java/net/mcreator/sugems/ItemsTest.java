@@ -275,6 +275,15 @@ class ItemsTest {
 		assertEquals(10, vars(game.dev()).TPoints);
 		assertEquals(400, vars(game.dev()).AttackCooldown3);
 		assertEquals(3, vars(game.dev()).AttackCounter);
+
+		linked(game, "white_scythe");
+		game.run("/summon su_gems:hand_robonoid -115 64 117"); // two in a row in front of Dev
+		game.run("/summon su_gems:hand_robonoid -115 64 118.5");
+		vars(game.dev()).TPoints = 80;
+		game.run("key third_ability_key");
+		game.run("tick 10");
+		for (HandRobonoidEntity robonoid : near(game, HandRobonoidEntity.class)) // the slash's second target is hurt too
+			assertTrue(robonoid.m_21223_() < robonoid.m_21233_(), "robonoid at " + robonoid.m_20189_());
 	}
 
 	@Test

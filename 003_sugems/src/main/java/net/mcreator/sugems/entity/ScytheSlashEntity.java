@@ -82,7 +82,7 @@ public class ScytheSlashEntity extends PathfinderMob {
 		this.f_19804_.m_135372_(DATA_pitch, 0);
 		this.f_19804_.m_135372_(DATA_age, 0);
 		this.f_19804_.m_135372_(DATA_ID, 0);
-		this.f_19804_.m_135372_(DATA_targets, 0);
+		this.f_19804_.m_135372_(DATA_targets, 5);
 		this.f_19804_.m_135372_(DATA_tamed, false);
 	}
 

@@ -103,10 +103,10 @@ public class ScytheProjectileTickProcedure {
 						if (!(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_undamageable"))))) {
 							if (entityiterator instanceof WitherBoss) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), ownedPlayer),
-										(float) (playerDamage * 5 * ((entity instanceof ScytheSlashEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScytheSlashEntity.DATA_targets) : 0) / 5)));
+										(float) (playerDamage * 5 * ((entity instanceof ScytheSlashEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScytheSlashEntity.DATA_targets) : 0) / 5.0)));
 							} else {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), ownedPlayer),
-										(float) (playerDamage * 3 * ((entity instanceof ScytheSlashEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScytheSlashEntity.DATA_targets) : 0) / 5)));
+										(float) (playerDamage * 3 * ((entity instanceof ScytheSlashEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScytheSlashEntity.DATA_targets) : 0) / 5.0)));
 							}
 						}
 						entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.75, entity.m_20154_().f_82480_ * 0.75, entity.m_20154_().f_82481_ * 0.75));
@@ -213,10 +213,10 @@ public class ScytheProjectileTickProcedure {
 						if (!(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_undamageable"))))) {
 							if (entityiterator instanceof WitherBoss) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), ownedPlayer),
-										(float) (playerDamage * 5 * ((entity instanceof ScytheSlashEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScytheSlashEntity.DATA_targets) : 0) / 5)));
+										(float) (playerDamage * 5 * ((entity instanceof ScytheSlashEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScytheSlashEntity.DATA_targets) : 0) / 5.0)));
 							} else {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), ownedPlayer),
-										(float) (playerDamage * 3 * ((entity instanceof ScytheSlashEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScytheSlashEntity.DATA_targets) : 0) / 5)));
+										(float) (playerDamage * 3 * ((entity instanceof ScytheSlashEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScytheSlashEntity.DATA_targets) : 0) / 5.0)));
 							}
 						}
 						entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.75, entity.m_20154_().f_82480_ * 0.75, entity.m_20154_().f_82481_ * 0.75));
