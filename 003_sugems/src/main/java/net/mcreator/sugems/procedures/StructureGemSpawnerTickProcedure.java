@@ -300,7 +300,7 @@ public class StructureGemSpawnerTickProcedure {
 							if (world instanceof ServerLevel _level) {
 								StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("su_gems", "smallravine"));
 								if (template != null) {
-									template.m_230328_(_level, BlockPos.m_274561_(x - 8, y - 16, z - 8), BlockPos.m_274561_(x - 8, y - 16, z - 8),
+									template.m_230328_(_level, BlockPos.m_274561_(x - 8, y - 16, z + 8), BlockPos.m_274561_(x - 8, y - 16, z + 8),
 											new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.LEFT_RIGHT).m_74392_(false), _level.f_46441_, 3);
 								}
 							}
@@ -308,7 +308,7 @@ public class StructureGemSpawnerTickProcedure {
 							if (world instanceof ServerLevel _level) {
 								StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("su_gems", "smallravine"));
 								if (template != null) {
-									template.m_230328_(_level, BlockPos.m_274561_(x - 8, y - 16, z - 8), BlockPos.m_274561_(x - 8, y - 16, z - 8),
+									template.m_230328_(_level, BlockPos.m_274561_(x + 8, y - 16, z - 8), BlockPos.m_274561_(x + 8, y - 16, z - 8),
 											new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.FRONT_BACK).m_74392_(false), _level.f_46441_, 3);
 								}
 							}
