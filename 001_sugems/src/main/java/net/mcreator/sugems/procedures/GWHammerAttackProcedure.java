@@ -37,7 +37,6 @@ public class GWHammerAttackProcedure {
 		double targets = 0;
 		double blockedamount = 0;
 		double originalblockedamount = 0;
-		double userLookAngle = 0;
 		if ((itemstack.m_41784_().m_128461_("playerGem")).equals((entity.m_5446_().getString()))
 				&& (itemstack.m_41784_().m_128471_("linked"))
 				&& ((entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -50,13 +49,8 @@ public class GWHammerAttackProcedure {
 				List<Entity> foundEntities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(1.25), e -> true).stream().sorted(Comparator.comparingDouble(candidate -> candidate.m_20238_(center)))
 						.collect(Collectors.toList());
 				for (Entity entityiterator : foundEntities) {
-					if (entityiterator.m_146908_() > 180F) {
-						userLookAngle = (180 + (-1 * (entityiterator.m_146908_() - 180)));
-					} else {
-						userLookAngle = entityiterator.m_146908_();
-					}
-					boolean facingShield = ((entityiterator instanceof LivingEntity _livEnt9 && _livEnt9.m_21254_()) && (userLookAngle <= (-1 * entity.m_146908_()) + 55
-							&& userLookAngle >= (-1 * entity.m_146908_()) - 55 && entityiterator.m_146909_() <= (-1 * entity.m_146909_()) + 30
+					boolean facingShield = ((entityiterator instanceof LivingEntity _livEnt9 && _livEnt9.m_21254_()) && (GemWeaponDamageCheckProcedure.facesOpposite(entityiterator.m_146908_(), entity.m_146908_(), 55)
+							&& entityiterator.m_146909_() <= (-1 * entity.m_146909_()) + 30
 							&& entityiterator.m_146909_() >= (-1 * entity.m_146909_()) - 30));
 					// Skip the user and untargetable types
 					if ((entity == entityiterator && (entity.m_5446_().getString()).equals((entityiterator.m_5446_().getString())))
@@ -182,16 +176,11 @@ public class GWHammerAttackProcedure {
 				List<Entity> foundEntities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(1.25), e -> true).stream().sorted(Comparator.comparingDouble(candidate -> candidate.m_20238_(center)))
 						.collect(Collectors.toList());
 				for (Entity entityiterator : foundEntities) {
-					if (entityiterator.m_146908_() > 180F) {
-						userLookAngle = (180 + (-1 * (entityiterator.m_146908_() - 180)));
-					} else {
-						userLookAngle = entityiterator.m_146908_();
-					}
 					// Skip the user, untargetable types and shield users facing the attacker
 					if ((entity == entityiterator && (entity.m_5446_().getString()).equals((entityiterator.m_5446_().getString())))
 							|| entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_untargetable")))
 							|| ((entityiterator instanceof LivingEntity _livEnt102 && _livEnt102.m_21254_())
-									&& (userLookAngle <= (-1 * entity.m_146908_()) + 55 && userLookAngle >= (-1 * entity.m_146908_()) - 55)
+									&& GemWeaponDamageCheckProcedure.facesOpposite(entityiterator.m_146908_(), entity.m_146908_(), 55)
 									&& (entityiterator.m_146909_() <= (-1 * entity.m_146909_()) + 30 && entityiterator.m_146909_() >= (-1 * entity.m_146909_()) - 30))) {
 						if ((entityiterator instanceof LivingEntity _livEnt111 && _livEnt111.m_21254_())) {
 							immediatesourceentity = entity;
@@ -311,16 +300,11 @@ public class GWHammerAttackProcedure {
 				List<Entity> foundEntities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(1.25), e -> true).stream().sorted(Comparator.comparingDouble(candidate -> candidate.m_20238_(center)))
 						.collect(Collectors.toList());
 				for (Entity entityiterator : foundEntities) {
-					if (entityiterator.m_146908_() > 180F) {
-						userLookAngle = (180 + (-1 * (entityiterator.m_146908_() - 180)));
-					} else {
-						userLookAngle = entityiterator.m_146908_();
-					}
 					// Skip the user, untargetable types and shield users facing the attacker
 					if ((entity == entityiterator && (entity.m_5446_().getString()).equals((entityiterator.m_5446_().getString())))
 							|| entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_untargetable")))
 							|| ((entityiterator instanceof LivingEntity _livEnt200 && _livEnt200.m_21254_())
-									&& (userLookAngle <= (-1 * entity.m_146908_()) + 55 && userLookAngle >= (-1 * entity.m_146908_()) - 55)
+									&& GemWeaponDamageCheckProcedure.facesOpposite(entityiterator.m_146908_(), entity.m_146908_(), 55)
 									&& (entityiterator.m_146909_() <= (-1 * entity.m_146909_()) + 30 && entityiterator.m_146909_() >= (-1 * entity.m_146909_()) - 30))) {
 						if ((entityiterator instanceof LivingEntity _livEnt209 && _livEnt209.m_21254_())) {
 							immediatesourceentity = entity;
@@ -433,16 +417,11 @@ public class GWHammerAttackProcedure {
 				List<Entity> foundEntities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(1.25), e -> true).stream().sorted(Comparator.comparingDouble(candidate -> candidate.m_20238_(center)))
 						.collect(Collectors.toList());
 				for (Entity entityiterator : foundEntities) {
-					if (entityiterator.m_146908_() > 180F) {
-						userLookAngle = (180 + (-1 * (entityiterator.m_146908_() - 180)));
-					} else {
-						userLookAngle = entityiterator.m_146908_();
-					}
 					// Skip the user, untargetable types and shield users facing the attacker
 					if ((entity == entityiterator && (entity.m_5446_().getString()).equals((entityiterator.m_5446_().getString())))
 							|| entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_untargetable")))
 							|| ((entityiterator instanceof LivingEntity _livEnt298 && _livEnt298.m_21254_())
-									&& (userLookAngle <= (-1 * entity.m_146908_()) + 55 && userLookAngle >= (-1 * entity.m_146908_()) - 55)
+									&& GemWeaponDamageCheckProcedure.facesOpposite(entityiterator.m_146908_(), entity.m_146908_(), 55)
 									&& (entityiterator.m_146909_() <= (-1 * entity.m_146909_()) + 30 && entityiterator.m_146909_() >= (-1 * entity.m_146909_()) - 30))) {
 						if ((entityiterator instanceof LivingEntity _livEnt307 && _livEnt307.m_21254_())) {
 							immediatesourceentity = entity;

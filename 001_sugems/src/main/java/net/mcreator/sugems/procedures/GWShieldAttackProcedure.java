@@ -32,7 +32,6 @@ public class GWShieldAttackProcedure {
 		double targets = 0;
 		double blockedamount = 0;
 		double originalblockedamount = 0;
-		double userLookAngle = 0;
 		if (itemstack.m_41784_().m_128461_("playerGem").equals(entity.m_5446_().getString()) && itemstack.m_41784_().m_128471_("linked")
 				&& ((entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuGemsModVariables.PlayerVariables())).gemWeaponOut
 						&& (entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuGemsModVariables.PlayerVariables())).AttackCooldown == 0)) {
@@ -42,15 +41,9 @@ public class GWShieldAttackProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.25), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
-					// Fold yaw values above 180 back into range
-					if (entityiterator.m_146908_() > 180) {
-						userLookAngle = 180 + (-1) * (entityiterator.m_146908_() - 180);
-					} else {
-						userLookAngle = entityiterator.m_146908_();
-					}
 					if (!((entity == entityiterator) && entity.m_5446_().getString().equals(entityiterator.m_5446_().getString()) || (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_untargetable")))))) {
 						// Target is blocking and roughly facing the attacker
-						if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false) && userLookAngle <= -1 * entity.m_146908_() + 55 && userLookAngle >= -1 * entity.m_146908_() - 55
+						if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false) && GemWeaponDamageCheckProcedure.facesOpposite(entityiterator.m_146908_(), entity.m_146908_(), 55)
 								&& entityiterator.m_146909_() <= -1 * entity.m_146909_() + 30 && entityiterator.m_146909_() >= -1 * entity.m_146909_() - 30) {
 							if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_undamageable")))) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity),

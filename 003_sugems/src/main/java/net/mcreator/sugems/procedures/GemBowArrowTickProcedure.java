@@ -44,7 +44,6 @@ public class GemBowArrowTickProcedure {
 		Entity Player = null;
 		Entity immediatesourceentity = null;
 		Entity ownedPlayer = null;
-		double var = 0;
 		double circleState = 0;
 		double TPointsAmount = 0;
 		double FriendCheck = 0;
@@ -52,7 +51,6 @@ public class GemBowArrowTickProcedure {
 		double xPos = 0;
 		double yPos = 0;
 		double zPos = 0;
-		double iteratingEntAngle = 0;
 		if (entity instanceof GemBowArrowEntity _datEntSetI)
 			_datEntSetI.m_20088_().m_135381_(GemBowArrowEntity.DATA_age, ((entity instanceof GemBowArrowEntity _datEntI ? _datEntI.m_20088_().m_135370_(GemBowArrowEntity.DATA_age) : 0) + 1));
 		{
@@ -115,16 +113,13 @@ public class GemBowArrowTickProcedure {
 				Vec3 center = new Vec3(x, y, z);
 				List<Entity> foundEntities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(1), e -> true).stream().sorted(Comparator.comparingDouble(candidate -> candidate.m_20238_(center))).toList();
 				for (Entity entityiterator : foundEntities) {
-					// yaw values above 180 are mirrored before the shield facing check
-					iteratingEntAngle = (entity.m_146908_() > 180 ? 180 + -1 * (entity.m_146908_() - 180) : entity.m_146908_());
-					var = (entityiterator.m_146908_() > 180 ? 180 + -1 * (entityiterator.m_146908_() - 180) : entityiterator.m_146908_());
 					// a shield facing the arrow stops it, unless the arrow has a force of at least 90
 					if (!((entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:bubbles"))))
 							|| entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_untargetable")))
 							|| entityiterator.m_5446_().getString().equals((entity instanceof GemBowArrowEntity _datEntS ? _datEntS.m_20088_().m_135370_(GemBowArrowEntity.DATA_owner) : ""))
 							|| entityiterator.getPersistentData().m_128471_((entity instanceof GemBowArrowEntity _datEntI ? _datEntI.m_20088_().m_135370_(GemBowArrowEntity.DATA_ID) : 0) + "bowArrow"))
 							&& (!((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false)
-									&& (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false) && var <= -1 * iteratingEntAngle + 55 && var >= -1 * iteratingEntAngle - 55
+									&& (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false) && GemWeaponDamageCheckProcedure.facesOpposite(entityiterator.m_146908_(), entity.m_146908_(), 55)
 									&& entityiterator.m_146909_() <= -1 * entity.m_146909_() + 30 && entityiterator.m_146909_() >= -1 * entity.m_146909_() - 30)
 									|| ((entity instanceof GemBowArrowEntity _datEntI ? _datEntI.m_20088_().m_135370_(GemBowArrowEntity.DATA_force) : 0) >= 90 && (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false)))) {
 						if (!((entity instanceof GemBowArrowEntity _datEntI ? _datEntI.m_20088_().m_135370_(GemBowArrowEntity.DATA_force) : 0) == 120 && entityiterator instanceof PlayerGemEntity)

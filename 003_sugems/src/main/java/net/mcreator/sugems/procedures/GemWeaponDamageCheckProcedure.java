@@ -22,7 +22,7 @@ public class GemWeaponDamageCheckProcedure {
 		return true;
 	}
 
-	private static boolean facesOpposite(double yawA, double yawB, double tolerance) {
+	static boolean facesOpposite(double yawA, double yawB, double tolerance) {
 		double diff = ((yawA - yawB - 180) % 360 + 360) % 360;
 		if (diff > 180)
 			diff -= 360;

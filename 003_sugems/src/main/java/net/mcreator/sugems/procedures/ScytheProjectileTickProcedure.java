@@ -33,8 +33,6 @@ public class ScytheProjectileTickProcedure {
 		if (entity == null)
 			return;
 		double playerDamage = 0;
-		double entityLookAngle = 0;
-		double userLookAngle = 0;
 		double blockedAmount = 0;
 		double originalBlockedAmount = 0;
 		Entity shieldUser = null;
@@ -80,17 +78,6 @@ public class ScytheProjectileTickProcedure {
 				List<Entity> foundEntities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(0.75), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).toList();
 				for (Entity entityiterator : foundEntities) {
-					// Yaws above 180 are mirrored back below 180
-					if (entity.m_146908_() > 180) {
-						userLookAngle = 180 + -1 * (entity.m_146908_() - 180);
-					} else {
-						userLookAngle = entity.m_146908_();
-					}
-					if (entityiterator.m_146908_() > 180) {
-						entityLookAngle = 180 + -1 * (entityiterator.m_146908_() - 180);
-					} else {
-						entityLookAngle = entityiterator.m_146908_();
-					}
 					if (!(entityiterator == entity || (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_untargetable"))))
 							|| (entityiterator.m_5446_().getString().equals((entity instanceof ScytheSlashEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScytheSlashEntity.DATA_owner) : ""))
 									&& entityiterator instanceof Player)
@@ -98,7 +85,7 @@ public class ScytheProjectileTickProcedure {
 									.m_128471_(("" + (entity instanceof ScytheSlashEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScytheSlashEntity.DATA_ID) : 0)) + "scytheskill3"))
 							|| ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SuGemsModMobEffects.SHIELD_PARRYING.get()) : false)) && (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false)
 									&& (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false)
-									&& (entityLookAngle <= -1 * userLookAngle + 55 && entityLookAngle >= -1 * userLookAngle - 55 && entityiterator.m_146909_() <= -1 * entity.m_146909_() + 30
+									&& (GemWeaponDamageCheckProcedure.facesOpposite(entityiterator.m_146908_(), entity.m_146908_(), 55) && entityiterator.m_146909_() <= -1 * entity.m_146909_() + 30
 											&& entityiterator.m_146909_() >= -1 * entity.m_146909_() - 30))) {
 						if (!(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_undamageable"))))) {
 							if (entityiterator instanceof WitherBoss) {
@@ -148,7 +135,7 @@ public class ScytheProjectileTickProcedure {
 						// Only a parrying, blocking entity that faces the slash deflects it
 						if (!((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SuGemsModMobEffects.SHIELD_PARRYING.get()) : false)) || !(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false)
 								|| !(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false)
-								|| !(entityLookAngle <= -1 * userLookAngle + 55 && entityLookAngle >= -1 * userLookAngle - 55 && entityiterator.m_146909_() <= -1 * entity.m_146909_() + 30
+								|| !(GemWeaponDamageCheckProcedure.facesOpposite(entityiterator.m_146908_(), entity.m_146908_(), 55) && entityiterator.m_146909_() <= -1 * entity.m_146909_() + 30
 										&& entityiterator.m_146909_() >= -1 * entity.m_146909_() - 30)) {
 							continue;
 						}
@@ -190,17 +177,6 @@ public class ScytheProjectileTickProcedure {
 				List<Entity> foundEntities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(0.75), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).toList();
 				for (Entity entityiterator : foundEntities) {
-					// Yaws above 180 are mirrored back below 180
-					if (entity.m_146908_() > 180) {
-						userLookAngle = 180 + -1 * (entity.m_146908_() - 180);
-					} else {
-						userLookAngle = entity.m_146908_();
-					}
-					if (entityiterator.m_146908_() > 180) {
-						entityLookAngle = 180 + -1 * (entityiterator.m_146908_() - 180);
-					} else {
-						entityLookAngle = entityiterator.m_146908_();
-					}
 					if (!(entityiterator == entity || (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_untargetable"))))
 							|| (entityiterator.m_5446_().getString().equals((entity instanceof ScytheSlashEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScytheSlashEntity.DATA_owner) : ""))
 									&& entityiterator instanceof Player)
@@ -208,7 +184,7 @@ public class ScytheProjectileTickProcedure {
 									.m_128471_(("" + (entity instanceof ScytheSlashEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScytheSlashEntity.DATA_ID) : 0)) + "scytheskill3"))
 							|| ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SuGemsModMobEffects.SHIELD_PARRYING.get()) : false)) && (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false)
 									&& (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false)
-									&& (entityLookAngle <= -1 * userLookAngle + 55 && entityLookAngle >= -1 * userLookAngle - 55 && entityiterator.m_146909_() <= -1 * entity.m_146909_() + 30
+									&& (GemWeaponDamageCheckProcedure.facesOpposite(entityiterator.m_146908_(), entity.m_146908_(), 55) && entityiterator.m_146909_() <= -1 * entity.m_146909_() + 30
 											&& entityiterator.m_146909_() >= -1 * entity.m_146909_() - 30))) {
 						if (!(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_undamageable"))))) {
 							if (entityiterator instanceof WitherBoss) {
@@ -258,7 +234,7 @@ public class ScytheProjectileTickProcedure {
 						// Only a parrying, blocking entity that faces the slash deflects it
 						if (!((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SuGemsModMobEffects.SHIELD_PARRYING.get()) : false)) || !(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false)
 								|| !(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false)
-								|| !(entityLookAngle <= -1 * userLookAngle + 55 && entityLookAngle >= -1 * userLookAngle - 55 && entityiterator.m_146909_() <= -1 * entity.m_146909_() + 30
+								|| !(GemWeaponDamageCheckProcedure.facesOpposite(entityiterator.m_146908_(), entity.m_146908_(), 55) && entityiterator.m_146909_() <= -1 * entity.m_146909_() + 30
 										&& entityiterator.m_146909_() >= -1 * entity.m_146909_() - 30)) {
 							continue;
 						}

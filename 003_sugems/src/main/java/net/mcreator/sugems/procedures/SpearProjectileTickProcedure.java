@@ -41,8 +41,6 @@ public class SpearProjectileTickProcedure {
 		double blockedamount = 0;
 		double originalblockedamount = 0;
 		Entity ownedPlayer = null;
-		double userLookAngle = 0;
-		double entityLookAngle = 0;
 		{
 			Entity _ent = entity;
 			if (_ent instanceof SpearProjectileEntity _datEntSetI)
@@ -186,16 +184,6 @@ public class SpearProjectileTickProcedure {
 								new AABB(_center, _center).m_82400_(0.75),
 								e -> true)
 						.stream().sorted(Comparator.comparingDouble(_ent -> _ent.m_20238_(_center))).toList()) {
-					if (entity.m_146908_() > 180) {
-						userLookAngle = (float) 180 + (float) -1 * (entity.m_146908_() - (float) 180);
-					} else {
-						userLookAngle = entity.m_146908_();
-					}
-					if (entityiterator.m_146908_() > 180) {
-						entityLookAngle = (float) 180 + (float) -1 * (entityiterator.m_146908_() - (float) 180);
-					} else {
-						entityLookAngle = entityiterator.m_146908_();
-					}
 					if (!(entityiterator == entity) && !entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_,
 							new ResourceLocation("su_gems:gem_weapon_untargetable")))
 							&& !(entityiterator.m_5446_().getString()
@@ -213,10 +201,9 @@ public class SpearProjectileTickProcedure {
 									: false)
 									&& ((entityiterator instanceof LivingEntity _livEnt59
 											? _livEnt59.m_21254_()
-											: false) && (entityLookAngle <= (double) -1 * userLookAngle + 55
-													&& (entityLookAngle >= (double) -1 * userLookAngle - 55
+											: false) && (GemWeaponDamageCheckProcedure.facesOpposite(entityiterator.m_146908_(), entity.m_146908_(), 55)
 															&& (entityiterator.m_146909_() <= -1f * entity.m_146909_() + 30
-																	&& entityiterator.m_146909_() >= -1f * entity.m_146909_() - 30)))))) {
+																	&& entityiterator.m_146909_() >= -1f * entity.m_146909_() - 30))))) {
 						if (!entityiterator.m_6095_()
 								.m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_undamageable")))) {
 							if (((entityiterator instanceof LivingEntity _livEnt74
@@ -263,10 +250,9 @@ public class SpearProjectileTickProcedure {
 							: false)
 							&& ((entityiterator instanceof LivingEntity _livEnt86
 									? _livEnt86.m_21254_()
-									: false) && (entityLookAngle <= (double) -1 * userLookAngle + 55
-											&& (entityLookAngle >= (double) -1 * userLookAngle - 55
+									: false) && (GemWeaponDamageCheckProcedure.facesOpposite(entityiterator.m_146908_(), entity.m_146908_(), 55)
 													&& (entityiterator.m_146909_() <= -1f * entity.m_146909_() + 30
-															&& entityiterator.m_146909_() >= -1f * entity.m_146909_() - 30))))) {
+															&& entityiterator.m_146909_() >= -1f * entity.m_146909_() - 30)))) {
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123813_, x, y, z, 1, 0, 0, 0, 0);
 						if (!entity.m_9236_().m_5776_())
