@@ -85,12 +85,12 @@ public class ScytheSkill3Procedure {
 			}
 		}
 		{
-			// Move every untamed entity near the spawn point in front of the caster and bind new slashes to it
+			// Move the new, untamed slash near the spawn point in front of the caster and bind it to the caster
 			Vec3 center = new Vec3(x, y + 1, z);
 			List<Entity> found = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(0.5), e -> true).stream().sorted(Comparator.comparingDouble(e -> e.m_20238_(center))).toList();
 			for (Entity entityiterator : found) {
 				if (entityiterator != entity) {
-					if (!((entityiterator instanceof ScytheSlashEntity _datEntL16 && _datEntL16.m_20088_().m_135370_(ScytheSlashEntity.DATA_tamed)))) {
+					if (entityiterator instanceof ScytheSlashEntity _datEntL16 && !_datEntL16.m_20088_().m_135370_(ScytheSlashEntity.DATA_tamed)) {
 						Entity _ent = entityiterator;
 						_ent.m_6021_(entity.m_20185_() + 1.5 * entity.m_20154_().f_82479_, entity.m_20186_() + 1.5 * entity.m_20154_().f_82480_ + entity.m_20206_() / 1.8 * 1.2,
 								entity.m_20189_() + 1.5 * entity.m_20154_().f_82481_);
