@@ -269,6 +269,10 @@ public final class VanillaCommands {
 				p.m_8999_(s.m_81372_(), to.x, to.y, to.z, p.m_146908_(), p.m_146909_());
 			else
 				e.m_6021_(to.x, to.y, to.z);
+			if (a.length == 6) { // <targets> <x y z> <yaw> <pitch>
+				e.m_146922_(Float.parseFloat(a[4]));
+				e.m_146926_(Float.parseFloat(a[5]));
+			}
 		}
 		s.m_288197_(() -> Component.m_237113_("Teleported " + who.size() + " entities to " + to.x + ", " + to.y + ", " + to.z), true);
 		return who.size();
