@@ -23,7 +23,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.AABB;
 
-/** The blocks and the world joined to their procedures (issue 7); area x 100..130, z -130..-100. */
+/** The blocks and the world joined to their procedures; area x 100..130, z -130..-100. */
 class BlocksTest {
 	/** Dev plain, with an empty inventory, standing at (x, 64, z) of his stone floor in the overworld by day, the air above it cleared. */
 	static Main reset(int x, int z) throws Exception {

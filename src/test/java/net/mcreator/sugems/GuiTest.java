@@ -27,7 +27,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
 
-/** The screens, their buttons, the keys and the HUD (issue 5), played in the area x 100..130, z 100..130. */
+/** The screens, their buttons, the keys and the HUD, played in the area x 100..130, z 100..130. */
 class GuiTest {
 	static final AABB AREA = new AABB(100, 60, 100, 130, 80, 130);
 

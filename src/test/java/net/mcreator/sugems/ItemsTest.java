@@ -27,7 +27,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
-/** The items joined to their procedures (issue 6), played in the area x -130..-100, z 100..130. */
+/** The items joined to their procedures, played in the area x -130..-100, z 100..130. */
 class ItemsTest {
 	static final AABB AREA = new AABB(-130, 60, 100, -100, 80, 130);
 
