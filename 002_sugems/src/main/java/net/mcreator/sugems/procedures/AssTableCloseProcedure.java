@@ -21,7 +21,6 @@ public class AssTableCloseProcedure {
 			if ((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _slots0 && _slots0.get() instanceof Map _slt0 ? ((Slot) _slt0.get((int) slot)).m_7993_() : ItemStack.f_41583_).m_41720_() != SuGemsModItems.LOCKED_SLOT_ASSEMBLY_TABLE.get()
 					&& entity instanceof Player _player) {
 				final ItemStack _setstack = (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt ? ((Slot) _slt.get((int) slot)).m_7993_() : ItemStack.f_41583_).m_41777_();
-				_setstack.m_41764_(_setstack.m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		}
