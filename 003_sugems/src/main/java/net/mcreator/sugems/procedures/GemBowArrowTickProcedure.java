@@ -40,14 +40,12 @@ public class GemBowArrowTickProcedure {
 		if (entity == null)
 			return;
 		boolean HitLogic = false;
-		boolean CloseByPlayer = false;
-		Entity Player = null;
+		Entity shieldUser = null;
 		Entity immediatesourceentity = null;
 		Entity ownedPlayer = null;
-		double circleState = 0;
 		double TPointsAmount = 0;
-		double FriendCheck = 0;
-		double MeaninglessVarientNumeric = 0;
+		double originalblockedamount = 0;
+		double blockedamount = 0;
 		double xPos = 0;
 		double yPos = 0;
 		double zPos = 0;
@@ -322,10 +320,10 @@ public class GemBowArrowTickProcedure {
 							entity.m_146870_();
 						{
 							immediatesourceentity = entity;
-							Player = entityiterator;
-							MeaninglessVarientNumeric = (entity instanceof GemBowArrowEntity _datEntI ? _datEntI.m_20088_().m_135370_(GemBowArrowEntity.DATA_damage) : 0) / 2;
-							FriendCheck = (entity instanceof GemBowArrowEntity _datEntI ? _datEntI.m_20088_().m_135370_(GemBowArrowEntity.DATA_damage) : 0);
-							CallForGemWeaponBlockProcedure.execute(world, x, y, z, immediatesourceentity, Player, MeaninglessVarientNumeric, FriendCheck);
+							shieldUser = entityiterator;
+							blockedamount = (entity instanceof GemBowArrowEntity _datEntI ? _datEntI.m_20088_().m_135370_(GemBowArrowEntity.DATA_damage) : 0) / 2;
+							originalblockedamount = (entity instanceof GemBowArrowEntity _datEntI ? _datEntI.m_20088_().m_135370_(GemBowArrowEntity.DATA_damage) : 0);
+							CallForGemWeaponBlockProcedure.execute(world, x, y, z, immediatesourceentity, shieldUser, blockedamount, originalblockedamount);
 						}
 					}
 				}
