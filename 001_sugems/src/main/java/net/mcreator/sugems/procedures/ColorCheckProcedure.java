@@ -3,7 +3,6 @@ package net.mcreator.sugems.procedures;
 import net.mcreator.sugems.init.SuGemsModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -13,8 +12,7 @@ public class ColorCheckProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		double color = 0;
 		String blockName = "";
-		BlockState block = Blocks.f_50016_.m_49966_();
-		double DidTheyTypeATextButDidntBreakAWorkingDay = 0;
+		double colorValue = 0;
 		boolean update = false;
 		update = false;
 		color = 0;
@@ -223,12 +221,12 @@ public class ColorCheckProcedure {
 			color = 16;
 		}
 		if (color != 0) {
-			DidTheyTypeATextButDidntBreakAWorkingDay = color;
+			colorValue = color;
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
 				BlockState _bs = world.m_8055_(_bp);
-				if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip && _getip.m_6908_().contains((int) DidTheyTypeATextButDidntBreakAWorkingDay))
-					world.m_7731_(_bp, _bs.m_61124_((IntegerProperty) _bs.m_60734_().m_49965_().m_61081_("blockstate"), (int) DidTheyTypeATextButDidntBreakAWorkingDay), 3);
+				if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip && _getip.m_6908_().contains((int) colorValue))
+					world.m_7731_(_bp, _bs.m_61124_((IntegerProperty) _bs.m_60734_().m_49965_().m_61081_("blockstate"), (int) colorValue), 3);
 			}
 			if (SuGemsModBlocks.PRISMATIC_BLOCK.get() == world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() && 0
 					== ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip2
@@ -363,12 +361,12 @@ public class ColorCheckProcedure {
 				}
 			}
 			if (color != 0) {
-				DidTheyTypeATextButDidntBreakAWorkingDay = color;
+				colorValue = color;
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_bp);
-					if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip58 && _getip58.m_6908_().contains((int) DidTheyTypeATextButDidntBreakAWorkingDay))
-						world.m_7731_(_bp, _bs.m_61124_((IntegerProperty) _bs.m_60734_().m_49965_().m_61081_("blockstate"), (int) DidTheyTypeATextButDidntBreakAWorkingDay), 3);
+					if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip58 && _getip58.m_6908_().contains((int) colorValue))
+						world.m_7731_(_bp, _bs.m_61124_((IntegerProperty) _bs.m_60734_().m_49965_().m_61081_("blockstate"), (int) colorValue), 3);
 				}
 				if (update) {
 					world.m_186460_(BlockPos.m_274561_(x, y, z), world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_(), 1);
