@@ -18,9 +18,9 @@ public class ShieldBubbledTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Vec3 poster = new Vec3(x, y + 1, z);
-		List<Entity> projectiles = world.m_6443_(Entity.class, new AABB(poster, poster).m_82400_(1.75), e -> true).stream()
-				.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(poster))).toList();
+		Vec3 center = new Vec3(x, y + 1, z);
+		List<Entity> projectiles = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(1.75), e -> true).stream()
+				.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).toList();
 		for (Entity projectilesIterator : projectiles) {
 			if (!((projectilesIterator instanceof ShieldProjectileEntity _datEntS ? _datEntS.m_20088_().m_135370_(ShieldProjectileEntity.DATA_owner) : "").equals(entity.m_5446_().getString()))
 					&& (projectilesIterator.m_6095_()
