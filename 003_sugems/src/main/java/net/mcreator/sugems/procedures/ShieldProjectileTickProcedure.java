@@ -29,15 +29,12 @@ public class ShieldProjectileTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity ply = null;
-		double realpower = 0;
+		Entity ownedPlayer = null;
+		double playerDamage = 0;
 		double radius = 0;
 		double num = 0;
 		double axis = 0;
-		double twpt = 0;
-		double twpt2 = 0;
-		double twpt3 = 0;
-		double ox = 0;
+		double bouncePitch = 0;
 		double yaw = 0;
 		double px = 0;
 		double py = 0;
@@ -139,8 +136,8 @@ public class ShieldProjectileTickProcedure {
 				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 					if (entityiterator.m_5446_().getString()
 							.equals((entity instanceof ShieldProjectileEntity _datEntS ? _datEntS.m_20088_().m_135370_(ShieldProjectileEntity.DATA_owner) : ""))) {
-						ply = entityiterator;
-						realpower = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22281_).m_22135_();
+						ownedPlayer = entityiterator;
+						playerDamage = ((LivingEntity) entityiterator).m_21051_(Attributes.f_22281_).m_22135_();
 					}
 				}
 				{
@@ -156,8 +153,8 @@ public class ShieldProjectileTickProcedure {
 								&& !entityiterator.getPersistentData()
 										.m_128471_((entity instanceof ShieldProjectileEntity _datEntI ? _datEntI.m_20088_().m_135370_(ShieldProjectileEntity.DATA_ID) : 0) + "spearskill2")) {
 							if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("su_gems:gem_weapon_undamageable")))) {
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity, ply),
-										(float) ((realpower + 9.0) * 1.5));
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity, ownedPlayer),
+										(float) ((playerDamage + 9.0) * 1.5));
 							}
 							entityiterator.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 0.75), (entity.m_20154_().f_82480_ * 0.75), (entity.m_20154_().f_82481_ * 0.75)));
 							entityiterator.getPersistentData()
@@ -171,25 +168,25 @@ public class ShieldProjectileTickProcedure {
 			if (entity instanceof ShieldProjectileEntity _datEntB ? _datEntB.m_20088_().m_135370_(ShieldProjectileEntity.DATA_floorBounce) : false) {
 				entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 0.67), (entity.m_20154_().f_82480_ * -1.0), (entity.m_20154_().f_82481_ * 0.67)));
 				if ((entity instanceof ShieldProjectileEntity _datEntI ? _datEntI.m_20088_().m_135370_(ShieldProjectileEntity.DATA_age) : 0) <= 1) {
-					twpt = -90;
+					bouncePitch = -90;
 				} else if ((entity instanceof ShieldProjectileEntity _datEntI ? _datEntI.m_20088_().m_135370_(ShieldProjectileEntity.DATA_age) : 0) <= 2) {
-					twpt = -67.5;
+					bouncePitch = -67.5;
 				} else if ((entity instanceof ShieldProjectileEntity _datEntI ? _datEntI.m_20088_().m_135370_(ShieldProjectileEntity.DATA_age) : 0) <= 3) {
-					twpt = -45;
+					bouncePitch = -45;
 				} else if ((entity instanceof ShieldProjectileEntity _datEntI ? _datEntI.m_20088_().m_135370_(ShieldProjectileEntity.DATA_age) : 0) <= 4) {
-					twpt = -22.5;
+					bouncePitch = -22.5;
 				} else if ((entity instanceof ShieldProjectileEntity _datEntI ? _datEntI.m_20088_().m_135370_(ShieldProjectileEntity.DATA_age) : 0) <= 5) {
-					twpt = 0;
+					bouncePitch = 0;
 				} else if ((entity instanceof ShieldProjectileEntity _datEntI ? _datEntI.m_20088_().m_135370_(ShieldProjectileEntity.DATA_age) : 0) <= 6) {
-					twpt = 22.5;
+					bouncePitch = 22.5;
 				} else if ((entity instanceof ShieldProjectileEntity _datEntI ? _datEntI.m_20088_().m_135370_(ShieldProjectileEntity.DATA_age) : 0) <= 7) {
-					twpt = 45;
+					bouncePitch = 45;
 				} else if ((entity instanceof ShieldProjectileEntity _datEntI ? _datEntI.m_20088_().m_135370_(ShieldProjectileEntity.DATA_age) : 0) <= 8) {
-					twpt = 67.5;
+					bouncePitch = 67.5;
 				} else if ((entity instanceof ShieldProjectileEntity _datEntI ? _datEntI.m_20088_().m_135370_(ShieldProjectileEntity.DATA_age) : 0) <= 9) {
-					twpt = 90;
+					bouncePitch = 90;
 				} else if ((entity instanceof ShieldProjectileEntity _datEntI ? _datEntI.m_20088_().m_135370_(ShieldProjectileEntity.DATA_age) : 0) <= 10) {
-					twpt = -22.5;
+					bouncePitch = -22.5;
 				}
 				{
 					num = 0;
@@ -197,7 +194,7 @@ public class ShieldProjectileTickProcedure {
 					pradius = 0.75;
 					Sradius = 0.75;
 					yaw = entity.m_146908_();
-					pitch = twpt;
+					pitch = bouncePitch;
 					// ring of particles tilted by the current flip pitch
 					for (int index0 = 0; index0 < 24; index0++) {
 						px = x - ((pradius) * Math.cos(((pitch)) * (Math.PI / 180)) * Math.sin(((yaw)) * (Math.PI / 180))
