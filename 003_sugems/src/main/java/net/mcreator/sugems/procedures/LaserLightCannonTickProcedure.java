@@ -17,14 +17,6 @@ public class LaserLightCannonTickProcedure {
 			return;
 		double yaw = 0;
 		double pitch = 0;
-		double BD = 0;
-		double R = 0;
-		double xpos = 0;
-		double ypos = 0;
-		double zpos = 0;
-		double calculatedX = 0;
-		double calculatedY = 0;
-		double calculatedZ = 0;
 		if ((x != Math.floor(x) + 0.5 || z != Math.floor(z) + 0.5) && !entity.m_20159_()) {
 			{
 				Entity _ent = entity;
