@@ -7,10 +7,10 @@ public class SwordSkill3Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double cost = ((entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		double newTPoints = ((entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SuGemsModVariables.PlayerVariables())).TPoints - 70.0);
 		entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.TPoints = cost;
+			capability.TPoints = newTPoints;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

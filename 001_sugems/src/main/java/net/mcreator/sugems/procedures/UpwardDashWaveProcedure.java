@@ -8,15 +8,15 @@ public class UpwardDashWaveProcedure {
 		double i = 0;
 		double speed = 0;
 		double steps = 0;
-		double xspeed = 0;
-		double zspeed = 0;
+		double xRadius = 0;
+		double zRadius = 0;
 		i = 0;
 		steps = 24;
-		xspeed = 0.25;
-		zspeed = 0.25;
+		xRadius = 0.25;
+		zRadius = 0.25;
 		speed = 0.5;
 		for (int index0 = 0; index0 < (int) (steps); index0++) {
-			world.m_7106_(ParticleTypes.f_123759_, (x + 0 + Math.cos(3.14159265358979323846264338327950288d * 2 / steps * i) * xspeed), y + 0.15, (z + 0 + Math.sin(3.14159265358979323846264338327950288d * 2 / steps * i) * zspeed),
+			world.m_7106_(ParticleTypes.f_123759_, (x + 0 + Math.cos(3.14159265358979323846264338327950288d * 2 / steps * i) * xRadius), y + 0.15, (z + 0 + Math.sin(3.14159265358979323846264338327950288d * 2 / steps * i) * zRadius),
 					(Math.cos(3.14159265358979323846264338327950288d * 2 / steps * i) * speed), 0, (Math.sin(3.14159265358979323846264338327950288d * 2 / steps * i) * speed));
 			i = i + 1;
 		}

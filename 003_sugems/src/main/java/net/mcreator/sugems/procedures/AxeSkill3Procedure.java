@@ -10,10 +10,10 @@ public class AxeSkill3Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double SpearSkill2RequiredTPoints = 0;
-		SpearSkill2RequiredTPoints = 80;
+		double requiredTPoints = 0;
+		requiredTPoints = 80;
 		{
-			final double _setval = (entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuGemsModVariables.PlayerVariables())).TPoints - SpearSkill2RequiredTPoints;
+			final double _setval = (entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuGemsModVariables.PlayerVariables())).TPoints - requiredTPoints;
 			entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.TPoints = _setval;
 				capability.syncPlayerVariables(entity);

@@ -41,8 +41,8 @@ public class BowShootCheckProcedure {
 				BowReleaseProcedure.execute(world, x, y, z, entity);
 			}
 			Vec3 center = new Vec3(x, y + 1, z);
-			List<Entity> stream = world.getEntitiesOfClass(Entity.class, new AABB(center, center).inflate(0.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(center))).toList();
-			for (Entity entityiterator : stream) {
+			List<Entity> foundEntities = world.getEntitiesOfClass(Entity.class, new AABB(center, center).inflate(0.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(center))).toList();
+			for (Entity entityiterator : foundEntities) {
 				if (entityiterator != entity && !((entityiterator instanceof GemBowArrowEntity _datEntD && _datEntD.getEntityData().get(GemBowArrowEntity.DATA_tamed)) == true)) {
 					Entity _ent = entityiterator;
 					_ent.teleportTo(entity.getX(), (entity.getY() + entity.getBbHeight() * 0.9), entity.getZ());
