@@ -16,8 +16,8 @@ public class UpwardDashWaveProcedure {
 		zRadius = 0.25;
 		speed = 0.5;
 		for (int index0 = 0; index0 < (int) (steps); index0++) {
-			world.m_7106_(ParticleTypes.f_123759_, (x + 0 + Math.cos(3.14159265358979323846264338327950288d * 2 / steps * i) * xRadius), y + 0.15, (z + 0 + Math.sin(3.14159265358979323846264338327950288d * 2 / steps * i) * zRadius),
-					(Math.cos(3.14159265358979323846264338327950288d * 2 / steps * i) * speed), 0, (Math.sin(3.14159265358979323846264338327950288d * 2 / steps * i) * speed));
+			world.m_7106_(ParticleTypes.f_123759_, (x + 0 + Math.cos(Math.PI * 2 / steps * i) * xRadius), y + 0.15, (z + 0 + Math.sin(Math.PI * 2 / steps * i) * zRadius),
+					(Math.cos(Math.PI * 2 / steps * i) * speed), 0, (Math.sin(Math.PI * 2 / steps * i) * speed));
 			i = i + 1;
 		}
 	}
