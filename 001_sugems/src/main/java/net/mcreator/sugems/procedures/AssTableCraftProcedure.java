@@ -16,8 +16,6 @@ public class AssTableCraftProcedure {
 		if (entity == null)
 			return;
 		double Cycle = 0;
-		double CraftNumber = 0;
-		ItemStack CraftItem = ItemStack.f_41583_;
 		{
 			Cycle = -1;
 			for (int index0 = 0; index0 < 21; index0++) {

@@ -10,8 +10,6 @@ public class AttackIndicatorNumberProcedure {
 		if (entity == null)
 			return 0;
 		File file = new File("");
-		double line = 0;
-		double BaseResult = 0;
 		return entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuGemsModVariables.PlayerVariables()).gemAttackIndicator;
 	}
 }

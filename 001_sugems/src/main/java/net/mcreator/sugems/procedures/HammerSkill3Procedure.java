@@ -9,11 +9,6 @@ public class HammerSkill3Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double TimerPersistant = 0;
-		double animationEffectDuration = 0;
-		double particlePeriod = 0;
-		double num = 0;
-		double speed = 0;
 		if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("drillForm")) {
 			if ((entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SuGemsModVariables.PlayerVariables())).TPoints == 100) {
 				{

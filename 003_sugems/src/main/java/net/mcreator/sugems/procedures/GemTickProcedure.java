@@ -39,9 +39,6 @@ public class GemTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double closestDistance = 0;
-		boolean firstPlayerSearch = false;
-		Entity gem = null;
 		if (!entity.getPersistentData().getBoolean("deactivatedGem")) {
 			if (entity instanceof PlayerGemEntity _datEntI ? _datEntI.getEntityData().get(PlayerGemEntity.DATA_linked) : false) {
 				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
