@@ -32,10 +32,10 @@ public class GemWeaponDropProcedure {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = itemstack;
 				_setstack.m_41764_(1);
-				if (_entity.m_21205_().m_41619_() || !(_entity instanceof Player))
-					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+				if (_entity instanceof Player _holder && !_holder.m_21205_().m_41619_())
+					_holder.m_150109_().m_36054_(_setstack);
 				else
-					((Player) _entity).m_150109_().m_36054_(_setstack);
+					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
