@@ -96,7 +96,7 @@ public class GWBaseAttackProcedure {
 										{
 											double _setval = 0;
 											entity.getCapability(SuGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												capability.TPoints = _setval;
+												capability.TPCounter = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
